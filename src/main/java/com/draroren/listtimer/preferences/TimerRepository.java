@@ -1,0 +1,49 @@
+package com.draroren.listtimer.preferences;
+
+import com.draroren.listtimer.interval.Sound;
+import com.draroren.listtimer.interval.TimerInterval;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.s2.b_2;
+
+/**
+ * Methods taking a Continuation are Kotlin suspend functions; their Object result is either the
+ * value or the suspension marker.
+ */
+public  interface TimerRepository {
+
+  public b_2<Boolean> observeRunning();
+
+  public b_2<Boolean> observeVibration();
+
+  public b_2<Float> observeVolume();
+
+  public Object setEnabled(boolean enabled, Continuation<? super Boolean> continuation);
+
+  public b_2<Boolean> observeSoundEnabled();
+
+  public b_2<Integer> observeCount();
+
+  public b_2<Long> observeElapsed();
+
+  public  b_2<TimerInterval> observeEntries();
+  public  Object insertEntry(TimerInterval entry, Continuation<? super Unit> $completion);
+
+  public Object deleteById(int id, Continuation<? super Unit> $completion);
+
+  /**
+   * Completes with a Sound.
+   */
+  public Object updateTimer(Sound timerSound, Continuation<? super Sound> $completion);
+
+  public Object isRunning(Continuation<? super Boolean> continuation);
+
+  public Object clearAll(Continuation<? super Unit> continuation);
+
+  public b_2<Sound> observeTimers();
+
+  public Object setVolume(float volume, Continuation<? super Unit> $completion);
+
+  public Object setDurationMillis(long durationMillis, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,123 @@
+package com.draroren.listtimer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.q0;
+
+import e.a.b.b.c.e_2;
+
+/**
+ * Base fragment that sets up Hilt injection for {@link MainFragment}.
+ */
+public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object> {
+
+  // Wrapped context returned from E0().
+  private ContextWrapper injectedContext;
+
+  private volatile e_2 component;
+  private final Object lock = new Object();
+
+  /** Constructs a new fragment. */
+  BaseFragment() {
+    // No layout resource id supplied.
+  }
+
+  /**
+   * Constructs a new fragment with a layout resource id.
+   *
+   * @param contentLayoutId the layout resource id
+   */
+  BaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Wraps the base context and injects members the first time it is called.
+   */
+  private void ensureInjected() {
+    // Wraps and injects only once. Both attach callbacks call this, and whichever runs first does
+    // the work.
+    if (injectedContext == null) {
+      injectedContext = e_2.b(super.E0(), this);
+      injectMembers();
+    }
+  }
+
+  @Override
+  public void D1(Activity activity) {
+    super.D1(activity);
+    // A repeated attach is accepted only from the same activity the wrapped context was built for.
+    e.a.c.c_2.c(
+        injectedContext == null || e_2.d(injectedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureInjected();
+  }
+
+  @Override
+  public Context E0() {
+    // Null until the first attach.
+    return injectedContext;
+  }
+
+  @Override
+  public void E1(Context context) {
+    super.E1(context);
+    ensureInjected();
+  }
+
+  @Override
+  public final Object F() {
+    return getComponent().F();
+  }
+
+  @Override
+  public q0.b_2 F0() {
+    // Falls back to the default factory when no delegate factory is available.
+    q0.b_2 delegateFactory = e.a.b.b.b.a.c(this);
+    return delegateFactory != null ? delegateFactory : super.F0();
+  }
+
+  @Override
+  public LayoutInflater Q1(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.Q1(savedInstanceState);
+
+    // Wrap the inflater's context so views inflated by this fragment use the injection context.
+    ContextWrapper wrappedContext = e_2.c(layoutInflater, this);
+    return LayoutInflater.from(wrappedContext);
+  }
+
+  /**
+   * Double-checked locking with a volatile field. The component is created at most once.
+   */
+  protected final e_2 getComponent() {
+    if (component == null) {
+      synchronized (lock) {
+        if (component == null) {
+          component = createComponent();
+        }
+      }
+    }
+    return component;
+  }
+
+  protected e_2 createComponent() {
+    return new e_2(this);
+  }
+
+  /**
+   * Hilt generated classes for inject field
+   */
+  protected void injectMembers() {
+    // Throws ClassCastException unless the component implements MainFragmentInjector and this
+    // object is a MainFragment.
+    MainFragmentInjector injector = (MainFragmentInjector) this.F();
+    e.a.c.d_2.a(this);
+    injector.inject((MainFragment) this);
+  }
+}

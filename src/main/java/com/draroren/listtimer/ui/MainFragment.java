@@ -1,0 +1,347 @@
+package com.draroren.listtimer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.b0;
+import androidx.fragment.app.m;
+import androidx.fragment.app.u;
+import androidx.lifecycle.f0;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.o;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.draroren.listtimer.R;
+import com.draroren.listtimer.billing.BillingViewModel;
+import com.draroren.listtimer.binding.FragmentMainBinding;
+import com.draroren.listtimer.interval.TimerInterval;
+import com.draroren.listtimer.navigation.NavigationUtilsKt;
+import com.draroren.listtimer.ui.list.TimerListFragment;
+import com.draroren.listtimer.ui.view.AdaptiveBannerView;
+
+import g.s;
+
+/**
+ * Main screen: a tab pager of timer lists, a banner ad hidden for subscribers, and navigation
+ * driven by view models shared with the host activity.
+ */
+public final class MainFragment extends BaseFragment {
+
+    private FragmentMainBinding binding;
+
+    private final g.f_2 billingViewModelLazy;
+    private final g.f_2 mainViewModelLazy;
+
+    /**
+     * Valid only between L1, which sets binding, and O1, which clears it. Observers must not reach
+     * it outside the view's lifetime.
+     */
+    private final FragmentMainBinding requireBinding() {
+        FragmentMainBinding binding = this.binding;
+        g.y.c.l.c(binding);
+        return binding;
+    }
+
+    private final BillingViewModel getBillingViewModel() {
+        return (BillingViewModel) this.billingViewModelLazy.getValue();
+    }
+
+    private final MainViewModel getMainViewModel() {
+        return (MainViewModel) this.mainViewModelLazy.getValue();
+    }
+
+    /**
+     * Both view models take their store and factory from the hosting activity. Other fragments of
+     * that activity therefore get the same instances.
+     */
+    public MainFragment() {
+        mainViewModelLazy = b0.a(this, g.y.c.q.b(MainViewModel.class),
+                new ActivityViewModelStoreProvider(this),
+                new ActivityViewModelFactoryProvider(this));
+        billingViewModelLazy = b0.a(this, g.y.c.q.b(BillingViewModel.class),
+                new ActivityViewModelStoreProvider2(this),
+                new ActivityViewModelFactoryProvider2(this));
+    }
+
+    // ボタンが選択された時のアクションを設定したことを伝える
+    public void H1(Bundle bundle) {
+        super.H1(bundle);
+        this.T2(true);
+    }
+
+    // AppBarに表示するmenuを作成
+    public void K1(Menu menu, MenuInflater inflater) {
+        g.y.c.l.e(menu, "menu");
+        g.y.c.l.e(inflater, "inflater");
+        super.K1(menu, inflater);
+
+        // Clears items already in the menu so repeated calls do not stack duplicate entries.
+        menu.clear();
+        inflater.inflate(R.menu.menu_main, menu);
+    }
+
+    // Viewを設定して返す
+    public View L1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g.y.c.l.e(inflater, "inflater");
+        // The root is not attached here; the fragment host attaches the returned view.
+        this.binding = FragmentMainBinding.inflate(inflater, container, false);
+        ConstraintLayout root = this.requireBinding().getRoot();
+        g.y.c.l.d(root, "binding.root");
+
+        MainViewModel mainViewModel = this.getMainViewModel();
+        // Every new TimerInterval replaces the adapter. Tab 1 is selected only on the first
+        // delivery in this fragment's life.
+        f0<TimerInterval> observer = new f0<TimerInterval>() {
+            public final void a(TimerInterval timerInterval) {
+                m childFragmentManager = MainFragment.this.D0();
+                g.y.c.l.d(childFragmentManager, "childFragmentManager");
+                Context context = MainFragment.this.K2();
+                g.y.c.l.d(context, "requireContext()");
+                g.y.c.l.d(timerInterval, "it");
+                MainFragment.TimerPagerAdapter mAdapter = new MainFragment.TimerPagerAdapter(childFragmentManager, context, timerInterval);
+                ViewPager viewPager = MainFragment.this.requireBinding().viewPager;
+                g.y.c.l.d(viewPager, "binding.viewPager");
+                viewPager.setAdapter(mAdapter);
+                if (MainFragment.this.getShouldSelectTab()) {
+                    MainFragment.this.setShouldSelectTab(false);
+                    // With no tab at index 1 nothing is selected, but the flag is already cleared,
+                    // so it is never retried.
+                    TabLayout.g_2 tab = MainFragment.this.requireBinding().tabs.w(1);
+                    if (tab != null) {
+                        tab.l();
+                    }
+                }
+
+            }
+        };
+        mainViewModel.getTimerConfig().h(this.j1(), observer);
+        this.requireBinding().tabs.setupWithViewPager(this.requireBinding().viewPager);
+        return root;
+    }
+
+    // View破棄時
+    public void O1() {
+        super.O1();
+        // Dropping the binding lets the destroyed view be released and makes requireBinding fail
+        // afterwards.
+        this.binding = null;
+    }
+
+    // AppBarの項目が選択された時
+    public boolean V1(MenuItem item) {
+        g.y.c.l.e(item, "item");
+        // Only the settings-time item is handled here; every other item goes to super.
+        if (item.getItemId() != R.id.action_settings_time) {
+            return super.V1(item);
+        } else {
+            o direction = MainFragmentDirections.actions.actionMainToSettingsTime();
+            NavController navController = NavHostFragment.m3(this);
+            g.y.c.l.d(navController, "findNavController(this)");
+            NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
+            return true;
+        }
+    }
+
+    // Viewを設定した後に呼ばれる
+    public void h2(View view, Bundle savedInstanceState) {
+        g.y.c.l.e(view, "view");
+        super.h2(view, savedInstanceState);
+
+        MainViewModel mainViewModel = this.getMainViewModel();
+        // The emitted value is passed on unchanged as the detail action's timerSecond argument.
+        f0<Integer> observer = new f0<Integer>() {
+            public final void a(Integer index) {
+                g.y.c.l.d(index, "it");
+                o direction = MainFragmentDirections.actions.actionMainToDetail(index);
+                NavController navController = NavHostFragment.m3(MainFragment.this);
+                g.y.c.l.d(navController, "findNavController(this)");
+                NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
+            }
+        };
+        mainViewModel.getMinutesEvent().h(this.j1(), observer);
+
+        MainViewModel mainViewModel2 = this.getMainViewModel();
+        f0<s> observer2 = new f0<s>() {
+            public final void a(s unit) {
+                o direction = MainFragmentDirections.actions.actionMainToSettings();
+                NavController navController = NavHostFragment.m3(MainFragment.this);
+                g.y.c.l.d(navController, "findNavController(this)");
+                NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
+            }
+        };
+        mainViewModel2.getStartEvent().h(this.j1(), observer2);
+
+        MainViewModel mainViewModel3 = this.getMainViewModel();
+        f0<Long> observer3 = new f0<Long>() {
+            public final void a(Long durationMillis) {
+                // Zero or negative durations are ignored. Only a positive one updates the
+                // remaining text and opens the end dialog.
+                if (durationMillis > 0L) {
+                    MainViewModel model = MainFragment.this.getMainViewModel();
+                    g.y.c.l.d(durationMillis, "it");
+                    model.updateRemainingText(durationMillis);
+                    o direction = MainFragmentDirections.actions.actionMainToEndDialog();
+                    NavController navController = NavHostFragment.m3(MainFragment.this);
+                    g.y.c.l.d(navController, "findNavController(this)");
+                    NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
+                }
+
+            }
+        };
+        mainViewModel3.getDurationMillis().h(this.j1(), observer3);
+
+        BillingViewModel billingViewModel = this.getBillingViewModel();
+        f0<Boolean> subscriptionObserver = new f0<Boolean>() {
+            public final void a(Boolean hasSubscription) {
+                g.y.c.l.d(hasSubscription, "it");
+                // 8 is View.GONE and 0 is View.VISIBLE. Subscribers never see the banner.
+                if (hasSubscription) {
+                    ViewGroup adView = MainFragment.this.requireBinding().adView;
+                    g.y.c.l.d(adView, "binding.adView");
+                    adView.setVisibility(8);
+                } else {
+                    ViewGroup currentAdView = MainFragment.this.requireBinding().adView;
+                    g.y.c.l.d(currentAdView, "binding.adView");
+                    // An ad loads only when the banner goes from hidden to shown. Repeated false
+                    // values do not reload a banner that is already visible.
+                    if (currentAdView.getVisibility() == 8) {
+                        ViewGroup shownAdView = MainFragment.this.requireBinding().adView;
+                        g.y.c.l.d(shownAdView, "binding.adView");
+                        shownAdView.setVisibility(0);
+                        AdaptiveBannerView bannerView = MainFragment.this.requireBinding().adView;
+                        Activity activity = MainFragment.this.J2();
+                        g.y.c.l.d(activity, "requireActivity()");
+                        WindowManager windowManager = activity.getWindowManager();
+                        g.y.c.l.d(windowManager, "requireActivity().windowManager");
+                        String adUnitId = MainFragment.this.d1(R.string.banner_ad_unit_id);
+                        g.y.c.l.d(adUnitId, "getString(R.string.banner_ad_unit_id)");
+                        bannerView.loadAd(windowManager, adUnitId);
+                    }
+                }
+
+            }
+        };
+        billingViewModel.getHasSubscription().h(this.j1(), subscriptionObserver);
+    }
+
+    public final boolean getShouldSelectTab() {
+        return this.shouldSelectTab;
+    }
+
+    public final void setShouldSelectTab(boolean shouldSelectTab) {
+        this.shouldSelectTab = shouldSelectTab;
+    }
+
+    /**
+     * Starts true and lives on the fragment instance, so recreating the view does not select the
+     * tab again.
+     */
+    private boolean shouldSelectTab = true;
+    /**
+     *  Pagination Adapterを作成
+     */
+    public static final class TimerPagerAdapter extends u {
+        private final Context context;
+        private final TimerInterval timerInterval;
+
+        /**
+         * Page count equals the number of Position values.
+         */
+        public int c() {
+            return TimerInterval.Position.values().length;
+        }
+
+        /**
+         * Finds the Position whose value equals the index. An index that matches none falls back
+         * to Left, so a page is always returned.
+         */
+        public TimerListFragment p(int index) {
+            TimerInterval.Position[] positions = TimerInterval.Position.values();
+            int count = positions.length;
+            int i = 0;
+            TimerInterval.Position candidate;
+            while(true) {
+                if (i >= count) {
+                    candidate = null;
+                    break;
+                }
+
+                candidate = positions[i];
+                boolean matches;
+                if (candidate.getValue() == index) {
+                    matches = true;
+                } else {
+                    matches = false;
+                }
+
+                if (matches) {
+                    break;
+                }
+
+                ++i;
+            }
+
+            TimerInterval.Position position;
+            if (candidate == null) {
+                position = TimerInterval.Position.Left;
+            } else {
+                position = candidate;
+            }
+
+            TimerListFragment fragment = TimerListFragment.Companion.newInstance(position);
+            return fragment;
+        }
+
+        /**
+         * Same lookup as p, but an unmatched index gives an empty title instead of a fallback.
+         */
+        public String e(int index) {
+            TimerInterval.Position[] positions = TimerInterval.Position.values();
+            int count = positions.length;
+            int i = 0;
+            TimerInterval.Position candidate;
+            while(true) {
+                if (i >= count) {
+                    candidate = null;
+                    break;
+                }
+
+                candidate = positions[i];
+                boolean matches;
+                if (candidate.getValue() == index) {
+                    matches = true;
+                } else {
+                    matches = false;
+                }
+
+                if (matches) {
+                    break;
+                }
+
+                ++i;
+            }
+
+            return candidate != null ? this.timerInterval.getLabel(this.context, candidate) : "";
+        }
+
+        public TimerPagerAdapter(m fm, Context context, TimerInterval timerInterval) {
+            super(fm, 1);
+            g.y.c.l.e(fm, "fm");
+            g.y.c.l.e(context, "context");
+            g.y.c.l.e(timerInterval, "timerInterval");
+            this.context = context;
+            this.timerInterval = timerInterval;
+        }
+    }
+}

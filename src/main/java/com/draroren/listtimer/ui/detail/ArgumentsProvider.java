@@ -1,0 +1,29 @@
+package com.draroren.listtimer.ui.detail;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import g.y.c.m;
+
+/**
+ * Supplies the arguments bundle to NavArgsLazy. A fragment started without arguments fails here
+ * with IllegalStateException.
+ */
+public final class ArgumentsProvider extends m<Bundle> implements g.y.b.a<Bundle> {
+    final Fragment $this_navArgs;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override // g.y.b.a
+    public final Bundle b() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + String.valueOf(this.$this_navArgs) + " has null arguments");
+    }
+}

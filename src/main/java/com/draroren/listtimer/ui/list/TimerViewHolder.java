@@ -1,0 +1,25 @@
+package com.draroren.listtimer.ui.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draroren.listtimer.binding.ListTimerAtBinding;
+
+import g.y.c.l;
+
+/**
+ * Keeps the row's binding so callers reach its views through getBinding instead of looking them up
+ * again.
+ */
+public final class TimerViewHolder extends RecyclerView.d0 {
+    private final ListTimerAtBinding binding;
+
+    public final ListTimerAtBinding getBinding() {
+        return this.binding;
+    }
+
+    public TimerViewHolder(ListTimerAtBinding binding) {
+        super(binding.n());
+        l.e(binding, "binding");
+        this.binding = binding;
+    }
+}

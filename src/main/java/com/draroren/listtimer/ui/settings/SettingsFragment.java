@@ -1,0 +1,368 @@
+package com.draroren.listtimer.ui.settings;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.o;
+import androidx.fragment.app.b0;
+import androidx.lifecycle.f0;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.slider.Slider;
+import com.helpshift.support.n;
+import com.draroren.listtimer.R;
+import com.draroren.listtimer.billing.BillingViewModel;
+import com.draroren.listtimer.audio.SoundPlayer;
+import com.draroren.listtimer.binding.FragmentSettingsBinding;
+import com.draroren.listtimer.interval.Sound;
+import com.draroren.listtimer.navigation.NavigationUtilsKt;
+
+import g.s;
+import g.y.b.l;
+import g.y.c.m;
+import g.y.c.q;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Settings screen. Moving the volume slider plays a short preview of the default sound, which a
+ * Timer stops three seconds later.
+ */
+public final class SettingsFragment extends SettingsFragmentBase {
+    private final g.f_2 billingViewModel$delegate;
+    private FragmentSettingsBinding binding;
+
+    /**
+     * This timer is replaced after each cancel, because a cancelled java.util.Timer rejects new
+     * tasks with IllegalStateException.
+     */
+    private Timer alarmTimer = new Timer();
+    /**
+     * Built once in the constructor and handed to every StopTimerTask, so each preview is stopped
+     * the same way.
+     */
+    private final l<TimerTask, s> stopTimerTask;
+
+    private final g.f_2 settingsViewModel$delegate;
+
+
+    public SettingsFragment() {
+        final FragmentOwner ownerProducer = new FragmentOwner(this);
+        // Settings view model lives in this fragment's own store. The billing view model below
+        // lives in the host activity's store, so it outlives this fragment.
+        this.settingsViewModel$delegate = b0.a(this,
+                q.b(SettingsViewModel.class),
+                new OwnerViewModelStore(ownerProducer),
+                null);
+        this.billingViewModel$delegate = b0.a(this,
+                q.b(BillingViewModel.class),
+                new ActivityViewModelStore(this),
+                new ActivityViewModelFactory(this));
+
+        // Stops the volume preview when the scheduled task fires.
+        class StopTimerCallback extends m implements l {
+
+            StopTimerCallback() {
+                super(1);
+            }
+
+            public final void invoke(TimerTask receiver) {
+                g.y.c.l.e(receiver, "$receiver");
+                // Runs on the Timer's own thread, not the main thread. Cancelling from inside its
+                // task lets the current run finish and then ends the thread.
+                alarmTimer.cancel();
+                getMediaHelper().stop();
+            }
+
+            @Override
+            public Object h(Object o1) {
+                this.invoke((TimerTask) o1);
+                return s.a;
+            }
+        }
+
+        this.stopTimerTask = new StopTimerCallback();
+    }
+
+    private SettingsViewModel getSettingsViewModel() {
+        return (SettingsViewModel) this.settingsViewModel$delegate.getValue();
+    }
+
+    private BillingViewModel getBillingViewModel() {
+        return (BillingViewModel) billingViewModel$delegate.getValue();
+    }
+
+    @Override
+    public View L1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g.y.c.l.e(inflater, "inflater");
+        // Set here and cleared in O1. getBinding expects it to be non-null, so listeners and
+        // observers may touch views only between the two.
+        this.binding = FragmentSettingsBinding.inflate(inflater, container, false);
+        ConstraintLayout ret = this.getBinding().getRoot();
+        g.y.c.l.d(ret, "binding.root");
+        this.getBinding().vibratorSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                getSettingsViewModel().onChangedVibratorSwitch(isChecked);
+            }
+        });
+        this.getBinding().otherApps.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                String otherAppUrl = d1(R.string.other_apps_url);
+                g.y.c.l.d(otherAppUrl, "getString(R.string.other_apps_url)");
+                Uri uri = Uri.parse(otherAppUrl);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                g3(intent);
+            }
+        });
+        this.getBinding().sendFeedback.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                n.e(SettingsFragment.this.x0());
+            }
+        });
+        this.getBinding().help.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                n.g(SettingsFragment.this.x0(), "40");
+            }
+        });
+        this.getBinding().shareApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                o shareBuilder = o.c(SettingsFragment.this.J2());
+                g.y.c.l.d(shareBuilder, "IntentBuilder.from(requireActivity())");
+                shareBuilder.f(d1(R.string.share_list_timer));
+                shareBuilder.g(d1(R.string.share_app_title));
+                shareBuilder.h(d1(R.string.share_app_message));
+                shareBuilder.i("text/plain");
+                shareBuilder.j();
+            }
+        });
+        this.getBinding().editSound.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                androidx.navigation.o action = SettingsNavDirections.Companion.soundAction();
+                NavController controller = NavHostFragment.m3(SettingsFragment.this);
+                g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
+                NavigationUtilsKt.navigateSafe$default(controller, action, null, 2, null);
+            }
+        });
+        this.getBinding().editSoundVolume.setLabelFormatter(SliderLabelFormatter.INSTANCE);
+        this.getBinding().editSoundVolume.h(new com.google.android.material.slider.a() {
+            @Override
+            public void a(Object slider, float value, boolean fromUser) {
+                onValueChanged((Slider) slider, value, fromUser);
+            }
+
+            public final void onValueChanged(Slider slider, float value, boolean fromUser) {
+                g.y.c.l.e(slider, "slider");
+                // Returns early when the slider already holds the stored volume. setValue from the
+                // volume observer then plays no preview and writes nothing back.
+                if (g.y.c.l.a(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().e())) {
+                    return;
+                }
+
+                // A drag fires many changes. Stopping the previous preview and its pending stop
+                // first means only one sound plays at a time.
+                alarmTimer.cancel();
+                getMediaHelper().stop();
+
+                // Preview the default sound at the new volume, then stop it after three seconds.
+                SoundPlayer.DefaultImpls.play$default(getMediaHelper(), Sound.DEFAULT, value, false, 4, null);
+                getSettingsViewModel().setAlarmVolume(value);
+                getMediaHelper().restart();
+
+                // A fresh timer is needed because the old one was just cancelled. Only the newest
+                // preview's stop stays scheduled.
+                alarmTimer = new Timer();
+                final l stopAction = stopTimerTask;
+                alarmTimer.schedule((TimerTask) (new StopTimerTask(stopAction)), (long) 3000);
+            }
+        });
+        this.getBinding().editAlarmAutoStopTime.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                androidx.navigation.o action = SettingsNavDirections.Companion.alarmAutoStopAction();
+                NavController controller = NavHostFragment.m3(SettingsFragment.this);
+                g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
+                NavigationUtilsKt.navigateSafe$default(controller, action, null, 2, null);
+            }
+        });
+        TextView versionName = this.getBinding().versionName;
+        g.y.c.l.d(versionName, "binding.versionName");
+        versionName.setText("2.0.5");
+
+        this.getBinding().upgradeContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                getBillingViewModel().purchaseUpgrade();
+            }
+        });
+        return ret;
+    }
+
+    @Override
+    public void M1() {
+        super.M1();
+        // Cancels the pending stop and silences a preview still playing. The next slider change
+        // creates a new timer.
+        this.alarmTimer.cancel();
+        this.getMediaHelper().stop();
+    }
+
+    @Override
+    public void O1() {
+        super.O1();
+        // getBinding must not be used after this point.
+        this.binding = null;
+    }
+
+    @Override
+    public void h2(View view, Bundle savedInstanceState) {
+        g.y.c.l.e(view, "view");
+        super.h2(view, savedInstanceState);
+        this.getSettingsViewModel().getVibratorSwitch().h(this.j1(), new f0<Boolean>() {
+            @Override
+            public final void a(Boolean it) {
+                SwitchCompat vibratorSwitch = getBinding().vibratorSwitch;
+                g.y.c.l.d(vibratorSwitch, "binding.vibratorSwitch");
+                g.y.c.l.d(it, "it");
+                // setChecked fires the switch listener only when the state changes. That passes
+                // the same value back to the view model.
+                vibratorSwitch.setChecked(it);
+            }
+        });
+        this.getSettingsViewModel().getAlarmVolume().h(this.j1(), new f0<Float>() {
+            @Override
+            public final void a(Float it) {
+                Slider editSoundVolume = getBinding().editSoundVolume;
+                g.y.c.l.d(editSoundVolume, "binding.editSoundVolume");
+                g.y.c.l.d(it, "it");
+                editSoundVolume.setValue(it);
+            }
+        });
+        this.getSettingsViewModel().getAutoStop().h(this.j1(), new f0<Integer>() {
+            @Override
+            public final void a(Integer it) {
+                String autoStopText;
+                // Unboxing throws NullPointerException if the value is null. Positive values count
+                // seconds, so 30 shows "30" followed by the unit string. Zero or below shows the
+                // continuous text.
+                if (it > 0) {
+                    autoStopText = it + d1(R.string.settings_sec_unit);
+                } else {
+                    autoStopText = d1(R.string.settings_alarm_auto_stop_continuous);
+                    g.y.c.l.d(autoStopText, "getString(R.string.setti…arm_auto_stop_continuous)");
+                }
+
+                TextView autoStopTimeVal = getBinding().editAlarmAutoStopTimeVal;
+                g.y.c.l.d(autoStopTimeVal, "binding.editAlarmAutoStopTimeVal");
+                autoStopTimeVal.setText(autoStopText);
+            }
+        });
+        this.getBillingViewModel().getUpgraded().h(this.j1(), new f0<Boolean>() {
+            @Override
+            public final void a(Boolean it) {
+                g.y.c.l.d(it, "it");
+                // Upgraded leaves the row visible but not clickable. A false value never hides the
+                // label again.
+                if (it) {
+                    TextView upgradeVal = getBinding().upgradeVal;
+                    g.y.c.l.d(upgradeVal, "binding.upgradeVal");
+                    upgradeVal.setVisibility(View.VISIBLE);
+                    LinearLayout upgradeContainer = getBinding().upgradeContainer;
+                    g.y.c.l.d(upgradeContainer, "binding.upgradeContainer");
+                    upgradeContainer.setClickable(false);
+                }
+            }
+        });
+        this.getBillingViewModel().getSubscribed().h(this.j1(), new f0<Boolean>() {
+            @Override
+            public final void a(Boolean it) {
+                g.y.c.l.d(it, "it");
+                // Subscribed shows the same label but keeps the row clickable. Whichever observer
+                // runs last decides clickability.
+                if (it) {
+                    TextView upgradeVal = getBinding().upgradeVal;
+                    g.y.c.l.d(upgradeVal, "binding.upgradeVal");
+                    upgradeVal.setVisibility(View.VISIBLE);
+                    LinearLayout upgradeContainer = getBinding().upgradeContainer;
+                    g.y.c.l.d(upgradeContainer, "binding.upgradeContainer");
+                    upgradeContainer.setClickable(true);
+                }
+            }
+        });
+        this.getBillingViewModel().getBillingEvent().h(this.j1(), new f0<s>() {
+            @Override
+            public final void a(s it) {
+                // Every event shows a new success dialog, with no check for one already showing.
+                new AlertDialog.Builder(SettingsFragment.this.E0())
+                        .setMessage(R.string.billing_upgrade_success_message)
+                        .setPositiveButton(R.string.ok, DismissListener.INSTANCE).create().show();
+            }
+        });
+    }
+
+    public SoundPlayer mediaHelper;
+
+    /**
+     * The field is filled through SettingsFragmentMembersInjector. While it is still null, this
+     * method never returns normally.
+     */
+    public final SoundPlayer getMediaHelper() {
+        SoundPlayer mediaHelper = this.mediaHelper;
+        if (mediaHelper != null) {
+            return mediaHelper;
+        } else {
+            g.y.c.l.o("mediaHelper");
+            throw null;
+        }
+    }
+
+    private FragmentSettingsBinding getBinding() {
+        FragmentSettingsBinding binding = this.binding;
+        g.y.c.l.c(binding);
+        return binding;
+    }
+
+    /**
+     * Static accessors that forward to private members of the given fragment.
+     */
+    public static final BillingViewModel getBillingViewModel(SettingsFragment $this) {
+        return $this.getBillingViewModel();
+    }
+
+    public static final FragmentSettingsBinding getBinding(SettingsFragment $this) {
+        return $this.getBinding();
+    }
+
+    public static final Timer getAlarmTimer(SettingsFragment $this) {
+        return $this.alarmTimer;
+    }
+
+    public static final l getStopTimerTask(SettingsFragment $this) {
+        return $this.stopTimerTask;
+    }
+
+    public static final SettingsViewModel getSettingsViewModel(SettingsFragment $this) {
+        return $this.getSettingsViewModel();
+    }
+
+    public static final void setAlarmTimer(SettingsFragment $this, Timer timer) {
+        $this.alarmTimer = timer;
+    }
+}

@@ -1,0 +1,32 @@
+package com.draroren.listtimer.ui.settings;
+
+import androidx.navigation.o;
+
+import com.draroren.listtimer.R;
+
+import g.y.c.g_2;
+
+public final class SettingsNavDirections {
+    /**
+     * The marker constructor only delegates to the private one.
+     */
+    public static final SettingsNavDirections.Actions Companion = new SettingsNavDirections.Actions((g_2)null);
+
+    public static final class Actions {
+        private Actions() {
+        }
+
+        public Actions(g_2 $constructor_marker) {
+            this();
+        }
+
+        public final o soundAction() {
+            // A new action is built on every call from a fixed destination id, with no arguments.
+            return new androidx.navigation.a(R.id.action_settings_to_sound);
+        }
+
+        public final o alarmAutoStopAction() {
+            return new androidx.navigation.a(R.id.action_settings_to_alarm_auto_stop);
+        }
+    }
+}
