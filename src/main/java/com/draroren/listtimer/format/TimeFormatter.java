@@ -14,7 +14,7 @@ public final class TimeFormatter {
 
   private TimeFormatter() {}
 
-  public final String formatDuration(long timeMillis) {
+  public static String formatDuration(long timeMillis) {
     Calendar calendar = Calendar.getInstance();
 
     calendar.set(0, 0, 0, 1, 0, 0);
@@ -24,14 +24,14 @@ public final class TimeFormatter {
     return new SimpleDateFormat(timeFormat, Locale.getDefault()).format(timeMillis);
   }
 
-  public final int remainingSeconds(long timeMillis) {
+  public static int remainingSeconds(long timeMillis) {
     // An end time at or before now gives 0. Otherwise it is whole seconds plus one, so 1500 ms
     // left gives 2, and exactly 1000 ms also gives 2.
     long millisUntilFinished = Math.max(timeMillis - (new Date().getTime()), 0);
     return ((millisUntilFinished <= 0) ? 0 : ((int) (millisUntilFinished / 1000) + 1));
   }
 
-  public final String formatRemaining(long timeMillis) {
+  public static String formatRemaining(long timeMillis) {
     Calendar calendar = Calendar.getInstance();
 
     // Calendar is lenient by default, so 90 seconds rolls into 1 minute 30 seconds.
@@ -40,7 +40,7 @@ public final class TimeFormatter {
     return formatDuration(calendar.getTimeInMillis());
   }
 
-  public final String formatEndTime(long endTimeMillis) {
+  public static String formatEndTime(long endTimeMillis) {
     // Always uses the 24-hour clock in the default time zone.
     return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(endTimeMillis);
   }

@@ -22,7 +22,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
             migrations = listOf(SharedPreferencesMigration(context, "pref_list_timer"))
     )
 
-    override suspend fun setTimerSound(sound: Sound): Sound {
+    override suspend fun updateTimer(sound: Sound): Sound {
         dataStore.edit { it[PrefKeys.TIMER_SOUND] = sound.name }
         return sound
     }
@@ -31,35 +31,35 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
      * valueOf throws for a stored name that no longer matches a Sound constant, so renaming a
      * constant breaks reading saved choices.
      */
-    override fun timerSound(): Flow<Sound> = dataStore.data.map { preferences ->
+    override fun observeTimers(): Flow<Sound> = dataStore.data.map { preferences ->
         Sound.valueOf(preferences[PrefKeys.TIMER_SOUND] ?: Sound.DEFAULT.name)
     }
 
-    override suspend fun setTimerInterval(interval: TimerInterval) {
+    override suspend fun insertEntry(interval: TimerInterval) {
         dataStore.edit { it[PrefKeys.TIMER_INTERVALS] = interval.encode() }
     }
 
-    override suspend fun setAlarmVolume(volume: Float) {
+    override suspend fun setVolume(volume: Float) {
         dataStore.edit { it[PrefKeys.ALARM_VOLUME] = volume }
     }
 
     /**
      * Stores a duration in milliseconds; readers get 0 until one is set.
      */
-    override suspend fun shouldShowDoneDialog(durationMillis: Long) {
+    override suspend fun setDurationMillis(durationMillis: Long) {
         dataStore.edit { it[PrefKeys.DONE_DIALOG] = durationMillis }
     }
 
-    override suspend fun setAlarmAutoStopSeconds(seconds: Int) {
+    override suspend fun deleteById(seconds: Int) {
         dataStore.edit { it[PrefKeys.AUTO_STOP_SECONDS] = seconds }
     }
 
-    override suspend fun setVibrator(enabled: Boolean): Boolean {
+    override suspend fun setEnabled(enabled: Boolean): Boolean {
         dataStore.edit { it[PrefKeys.VIBRATOR] = enabled }
         return enabled
     }
 
-    override suspend fun toggleRepeat(): Boolean {
+    override suspend fun isRunning(): Boolean {
         var toggled = false
         // The read and flip happen inside one edit transaction, so two quick toggles cannot both
         // read the same old value; the result is captured from inside the block.
@@ -71,40 +71,40 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
         return toggled
     }
 
-    override suspend fun doneFirstTips() {
+    override suspend fun clearAll() {
         dataStore.edit { it[PrefKeys.FIRST_TIP_DONE] = true }
     }
 
-    override fun isVibrator(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeRunning(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.VIBRATOR] ?: true
     }
 
-    override fun firstTipsDone(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeVibration(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.FIRST_TIP_DONE] ?: false
     }
 
-    override fun shouldShowDoneDialog(): Flow<Long> = dataStore.data.map { preferences ->
+    override fun observeElapsed(): Flow<Long> = dataStore.data.map { preferences ->
         preferences[PrefKeys.DONE_DIALOG] ?: 0L
     }
 
-    override fun alarmVolume(): Flow<Float> = dataStore.data.map { preferences ->
+    override fun observeVolume(): Flow<Float> = dataStore.data.map { preferences ->
         preferences[PrefKeys.ALARM_VOLUME] ?: 1.0f
     }
 
-    override fun alarmAutoStopSeconds(): Flow<Int> = dataStore.data.map { preferences ->
+    override fun observeCount(): Flow<Int> = dataStore.data.map { preferences ->
         preferences[PrefKeys.AUTO_STOP_SECONDS] ?: 60
     }
 
-    override fun timerInterval(): Flow<TimerInterval> = dataStore.data.map { preferences ->
+    override fun observeEntries(): Flow<TimerInterval> = dataStore.data.map { preferences ->
         val list = (preferences[PrefKeys.TIMER_INTERVALS]?.split(",")?.map { it.toInt() }) ?: PrefKeys.DEFAULT_INTERVALS
         TimerInterval(
-                left = list[TimerInterval.Position.Left.value],
-                center = list[TimerInterval.Position.Center.value],
-                right = list[TimerInterval.Position.Right.value],
+                list[TimerInterval.Position.Left.value],
+                list[TimerInterval.Position.Center.value],
+                list[TimerInterval.Position.Right.value],
         )
     }
 
-    override fun isRepeat(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeSoundEnabled(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.IS_REPEAT] ?: false
     }
 

@@ -5,7 +5,7 @@ import com.draroren.listtimer.interval.TimerInterval;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.s2.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation are Kotlin suspend functions; their Object result is either the
@@ -13,21 +13,21 @@ import kotlinx.coroutines.s2.b_2;
  */
 public  interface TimerRepository {
 
-  public b_2<Boolean> observeRunning();
+  public Flow<Boolean> observeRunning();
 
-  public b_2<Boolean> observeVibration();
+  public Flow<Boolean> observeVibration();
 
-  public b_2<Float> observeVolume();
+  public Flow<Float> observeVolume();
 
   public Object setEnabled(boolean enabled, Continuation<? super Boolean> continuation);
 
-  public b_2<Boolean> observeSoundEnabled();
+  public Flow<Boolean> observeSoundEnabled();
 
-  public b_2<Integer> observeCount();
+  public Flow<Integer> observeCount();
 
-  public b_2<Long> observeElapsed();
+  public Flow<Long> observeElapsed();
 
-  public  b_2<TimerInterval> observeEntries();
+  public  Flow<TimerInterval> observeEntries();
   public  Object insertEntry(TimerInterval entry, Continuation<? super Unit> $completion);
 
   public Object deleteById(int id, Continuation<? super Unit> $completion);
@@ -41,7 +41,7 @@ public  interface TimerRepository {
 
   public Object clearAll(Continuation<? super Unit> continuation);
 
-  public b_2<Sound> observeTimers();
+  public Flow<Sound> observeTimers();
 
   public Object setVolume(float volume, Continuation<? super Unit> $completion);
 
