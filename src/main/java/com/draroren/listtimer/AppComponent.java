@@ -11,12 +11,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.draroren.listtimer.analytics.AnalyticsModule_ProvideFactory;
 import com.draroren.listtimer.audio.NotificationHelper;
 import com.draroren.listtimer.audio.SoundPlayerImpl;
+import com.draroren.listtimer.billing.BillingClientLifecycle;
 import com.draroren.listtimer.billing.BillingClientLifecycleImpl;
 import com.draroren.listtimer.billing.BillingViewModelFactory;
 import com.draroren.listtimer.billing.BillingViewModelFactoryFactory;
 import com.draroren.listtimer.preferences.MainPreferencesStorage;
+import com.draroren.listtimer.preferences.TimerRepository;
 import com.draroren.listtimer.service.TimerService;
-import com.draroren.listtimer.service.TimerService_MembersInjector;
+import com.draroren.listtimer.service.TimerServiceFieldInjector;
 import com.draroren.listtimer.ui.MainActivity;
 import com.draroren.listtimer.ui.MainActivityFieldInjector;
 import com.draroren.listtimer.ui.MainFragment;
@@ -28,7 +30,7 @@ import com.draroren.listtimer.ui.list.TimerListFragment;
 import com.draroren.listtimer.ui.list.TimerListViewModelFactory;
 import com.draroren.listtimer.ui.list.TimerListViewModelFactoryProvider;
 import com.draroren.listtimer.ui.settings.SettingsFragment;
-import com.draroren.listtimer.ui.settings.SettingsFragment_MembersInjector;
+import com.draroren.listtimer.ui.settings.SettingsFragmentMembersInjector;
 import com.draroren.listtimer.ui.settings.SettingsViewModelFactory;
 import com.draroren.listtimer.ui.settings.SettingsViewModelFactoryProvider;
 import com.draroren.listtimer.ui.settings.sound.SettingsSoundFragment;
@@ -77,9 +79,9 @@ public final class AppComponent extends SingletonComponentBase {
    * Provider wrappers are made on first request and then reused. Each get() goes through the
    * matching locked getter, so every wrapper yields the same singleton.
    */
-  private volatile f.a.a<BillingClientLifecycleImpl> billingClientLifecycleProvider;
+  private volatile f.a.a<BillingClientLifecycle> billingClientLifecycleProvider;
 
-  private volatile f.a.a<MainPreferencesStorage> timerRepositoryProvider;
+  private volatile f.a.a<TimerRepository> timerRepositoryProvider;
 
   private volatile f.a.a<SoundPlayerImpl> alarmSchedulerProvider;
 
@@ -140,10 +142,10 @@ public final class AppComponent extends SingletonComponentBase {
   /**
    * Id 0 must stay in step with case 0 in AppSwitchingProvider.get.
    */
-  private f.a.a<BillingClientLifecycleImpl> getBillingClientLifecycleProvider() {
-    f.a.a<BillingClientLifecycleImpl> tp = billingClientLifecycleProvider;
+  private f.a.a<BillingClientLifecycle> getBillingClientLifecycleProvider() {
+    f.a.a<BillingClientLifecycle> tp = billingClientLifecycleProvider;
     if (tp == null) {
-      tp = new AppSwitchingProvider<BillingClientLifecycleImpl>(0);
+      tp = new AppSwitchingProvider<BillingClientLifecycle>(0);
       billingClientLifecycleProvider = tp;
     }
     return tp;
@@ -190,10 +192,10 @@ public final class AppComponent extends SingletonComponentBase {
   /**
    * Id 1 must stay in step with case 1 in AppSwitchingProvider.get.
    */
-  private f.a.a<MainPreferencesStorage> getTimerRepositoryProvider() {
-    f.a.a<MainPreferencesStorage> tp = timerRepositoryProvider;
+  private f.a.a<TimerRepository> getTimerRepositoryProvider() {
+    f.a.a<TimerRepository> tp = timerRepositoryProvider;
     if (tp == null) {
-      tp = new AppSwitchingProvider<MainPreferencesStorage>(1);
+      tp = new AppSwitchingProvider<TimerRepository>(1);
       timerRepositoryProvider = tp;
     }
     return tp;
@@ -289,9 +291,9 @@ public final class AppComponent extends SingletonComponentBase {
        * objects.
        */
       private TimerService injectTimerService2(TimerService instance) {
-        TimerService_MembersInjector.injectTimerController(instance, getNotificationHelper());
-        TimerService_MembersInjector.injectTimerStorage(instance, getTimerRepository());
-        TimerService_MembersInjector.injectTimerNotifier(instance, getAlarmScheduler());
+        TimerServiceFieldInjector.setTimerController(instance, getNotificationHelper());
+        TimerServiceFieldInjector.setTimerStorage(instance, getTimerRepository());
+        TimerServiceFieldInjector.setTimerNotifier(instance, getAlarmScheduler());
         return instance;
       }
 
@@ -642,7 +644,7 @@ public final class AppComponent extends SingletonComponentBase {
            * SoundPlayerImpl.
            */
           private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-            SettingsFragment_MembersInjector.injectMediaHelper(instance, getAlarmScheduler());
+            SettingsFragmentMembersInjector.injectMediaHelper(instance, getAlarmScheduler());
             return instance;
           }
 

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Preconditions;
 
-public final class AnalyticsModule_ProvideFactory implements f.a.a {
+public final class AnalyticsModule_ProvideFactory {
 
     public static FirebaseAnalytics provideFirebaseAnalytics() {
         FirebaseAnalytics analytics = AnalyticsModule.INSTANCE.provideFirebaseAnalytics();

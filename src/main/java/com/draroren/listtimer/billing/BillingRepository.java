@@ -3,14 +3,14 @@ package com.draroren.listtimer.billing;
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.BillingFlowParams;
 
-import g.s;
-import g.v.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Implementations must provide the purchase stream, SKU lookup, billing launch and the output
  * stream declared below.
  */
-public interface BillingRepository extends u {
+public interface BillingRepository extends LifecycleObserver {
 
     /**
      * Observe this {@link LiveData} to hear about changes in existing purchases.
@@ -28,14 +28,14 @@ public interface BillingRepository extends u {
     /**
      * Suspending function: the result is delivered through the given continuation.
      */
-    Object querySkuDetails(d_2<? super SkuDetails> continuation);
+    Object querySkuDetails(Continuation<? super SkuDetails> continuation);
 
     /**
      * Launch the billing flow. This requires an Activity reference.
      */
-    int launchBillingFlow(Activity activity, g_2 params);
+    int launchBillingFlow(Activity activity, BillingFlowParams params);
 
-    LiveData<s> getOutput();
+    LiveData<Unit> getOutput();
 
     /**
      * Has no members; the private constructor keeps INSTANCE as its only instance.

@@ -1,9 +1,9 @@
 package com.draroren.listtimer.billing;
 
 public final class BillingViewModelFactoryFactory implements f.a.a {
-    private final f.a.a<BillingRepository> repositoryProvider;
+    private final f.a.a<BillingClientLifecycle> repositoryProvider;
 
-    public BillingViewModelFactoryFactory(f.a.a<BillingRepository> repositoryProvider) {
+    public BillingViewModelFactoryFactory(f.a.a<BillingClientLifecycle> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -14,7 +14,7 @@ public final class BillingViewModelFactoryFactory implements f.a.a {
         return create(repositoryProvider);
     }
 
-    public static BillingViewModelFactory create(f.a.a<BillingRepository> repositoryProvider) {
+    public static BillingViewModelFactory create(f.a.a<BillingClientLifecycle> repositoryProvider) {
         return new BillingViewModelFactory(repositoryProvider);
     }
 }

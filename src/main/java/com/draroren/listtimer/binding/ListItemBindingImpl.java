@@ -66,4 +66,14 @@ public class ListItemBindingImpl extends ListItemBinding  {
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, time);
     }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,4 +83,21 @@ public class ListItemMarkBindingImpl extends ListSettingsSoundAtBinding  {
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
     }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -92,4 +92,24 @@ public class ListTimerAtBindingImpl extends ListTimerAtBinding  {
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
     }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTime((java.lang.String) variable);
+        }
+        else if (4 == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

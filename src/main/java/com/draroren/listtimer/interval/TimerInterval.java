@@ -97,7 +97,6 @@ public final class TimerInterval {
             }
             return false;
         }
-        return true;
     }
 
     @Override

@@ -70,7 +70,7 @@ class TimerService : BaseTimerService() {
         }
     }
 
-    private val stopEvent = d.c.a.a<Unit>()
+    private val stopEvent = common.lifecycle.event.LiveEvent<Unit>()
 
     private val state = MutableLiveData<TimerState>(TimerState.Initial)
 
@@ -117,10 +117,7 @@ class TimerService : BaseTimerService() {
     private var previousState: TimerState? = null
 
     private fun playSound() {
-        mediaHelper.play(
-            currentSound = timerSound,
-            volume = alarmVolume
-        )
+        mediaHelper.play(timerSound, alarmVolume, true)
     }
 
     private fun scheduleAlarmClock() {
@@ -208,7 +205,7 @@ class TimerService : BaseTimerService() {
     private fun showForegroundNotification() {
         startForeground(
             2,
-            notificationHelper.createAlarmNotification(endTimeMillis)
+            notificationHelper.createNotification(endTimeMillis)
         )
     }
 
@@ -222,8 +219,8 @@ class TimerService : BaseTimerService() {
         notificationText = text
         previousState = stateBefore
         val notification = notificationHelper.createNotification(
-            contentText = text,
-            action = if (stateBefore is TimerState.Running) R.string.timerview_pause else R.string.timerview_resume,
+            text,
+            if (stateBefore is TimerState.Running) R.string.timerview_pause else R.string.timerview_resume,
         )
         // Only Running and Paused keep foreground notification 1. The alarm uses id 2 through
         // showForegroundNotification.

@@ -2,11 +2,11 @@ package com.draroren.listtimer.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 import g.y.c.m;
 
-public final class ActivityViewModelFactoryProvider2 extends m<q0.b_2> implements g.y.b.a<q0.b_2> {
+public final class ActivityViewModelFactoryProvider2 extends m<ViewModelProvider.Factory> implements g.y.b.a<ViewModelProvider.Factory> {
     final Fragment $this_activityViewModelsFactory;
 
     /**
@@ -14,10 +14,10 @@ public final class ActivityViewModelFactoryProvider2 extends m<q0.b_2> implement
      * factory.
      */
     @Override
-    public final q0.b_2 b() {
-        ComponentActivity activity = this.$this_activityViewModelsFactory.J2();
+    public final ViewModelProvider.Factory b() {
+        ComponentActivity activity = this.$this_activityViewModelsFactory.requireActivity();
         g.y.c.l.d(activity, "requireActivity()");
-        return activity.k();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public ActivityViewModelFactoryProvider2(Fragment $receiver) {

@@ -2,14 +2,14 @@ package com.draroren.listtimer.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelStore;
 
 import g.y.c.m;
 
 /**
  * Supplies the hosting activity's view model store.
  */
-public final class ActivityViewModelStoreProvider extends m<r0> implements g.y.b.a<r0> {
+public final class ActivityViewModelStoreProvider extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
     final Fragment $this_activityViewModelsStore;
 
     /**
@@ -17,10 +17,10 @@ public final class ActivityViewModelStoreProvider extends m<r0> implements g.y.b
      * built before it has an activity.
      */
     @Override
-    public final r0 b() {
-        ComponentActivity activity = this.$this_activityViewModelsStore.J2();
+    public final ViewModelStore b() {
+        ComponentActivity activity = this.$this_activityViewModelsStore.requireActivity();
         g.y.c.l.d(activity, "requireActivity()");
-        r0 store = activity.R();
+        ViewModelStore store = activity.getViewModelStore();
         g.y.c.l.d(store, "requireActivity().viewModelStore");
         return store;
     }

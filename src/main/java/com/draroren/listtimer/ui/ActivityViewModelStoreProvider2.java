@@ -2,11 +2,11 @@ package com.draroren.listtimer.ui;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelStore;
 
 import g.y.c.m;
 
-public final class ActivityViewModelStoreProvider2 extends m<r0> implements g.y.b.a<r0> {
+public final class ActivityViewModelStoreProvider2 extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
     final Fragment $this_activityViewModelsStore;
 
     /**
@@ -14,10 +14,10 @@ public final class ActivityViewModelStoreProvider2 extends m<r0> implements g.y.
      * BillingViewModel, so it shares the activity store.
      */
     @Override
-    public final r0 b() {
-        ComponentActivity activity = this.$this_activityViewModelsStore.J2();
+    public final ViewModelStore b() {
+        ComponentActivity activity = this.$this_activityViewModelsStore.requireActivity();
         g.y.c.l.d(activity, "requireActivity()");
-        r0 store = activity.R();
+        ViewModelStore store = activity.getViewModelStore();
         g.y.c.l.d(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -2,9 +2,9 @@ package com.draroren.listtimer.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseActivity extends androidx.appcompat.app.d_2 implements e.a.c.b_2<Object> {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements e.a.c.b_2<Object> {
 
     private volatile e.a.b.b.c.a component;
     private final Object lock = new Object();
@@ -55,8 +55,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.d_2 implements
     }
 
     @Override
-    public q0.b_2 k() {
-        q0.b_2 delegateFactory = e.a.b.b.b.a.a(this);
-        return delegateFactory != null ? delegateFactory : super.k();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = e.a.b.b.b.a.a(this);
+        return delegateFactory != null ? delegateFactory : super.getDefaultViewModelProviderFactory();
     }
 }

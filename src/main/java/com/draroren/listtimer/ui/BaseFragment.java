@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 import e.a.b.b.c.e_2;
 
@@ -43,14 +43,14 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
     // Wraps and injects only once. Both attach callbacks call this, and whichever runs first does
     // the work.
     if (injectedContext == null) {
-      injectedContext = e_2.b(super.E0(), this);
+      injectedContext = e_2.b(super.getContext(), this);
       injectMembers();
     }
   }
 
   @Override
-  public void D1(Activity activity) {
-    super.D1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A repeated attach is accepted only from the same activity the wrapped context was built for.
     e.a.c.c_2.c(
         injectedContext == null || e_2.d(injectedContext) == activity,
@@ -60,14 +60,14 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
   }
 
   @Override
-  public Context E0() {
+  public Context getContext() {
     // Null until the first attach.
     return injectedContext;
   }
 
   @Override
-  public void E1(Context context) {
-    super.E1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureInjected();
   }
 
@@ -77,15 +77,15 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
   }
 
   @Override
-  public q0.b_2 F0() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default factory when no delegate factory is available.
-    q0.b_2 delegateFactory = e.a.b.b.b.a.c(this);
-    return delegateFactory != null ? delegateFactory : super.F0();
+    ViewModelProvider.Factory delegateFactory = e.a.b.b.b.a.c(this);
+    return delegateFactory != null ? delegateFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public LayoutInflater Q1(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.Q1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Wrap the inflater's context so views inflated by this fragment use the injection context.
     ContextWrapper wrappedContext = e_2.c(layoutInflater, this);

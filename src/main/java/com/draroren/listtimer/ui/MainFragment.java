@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0;
-import androidx.fragment.app.m;
-import androidx.fragment.app.u;
-import androidx.lifecycle.f0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +30,7 @@ import com.draroren.listtimer.navigation.NavigationUtilsKt;
 import com.draroren.listtimer.ui.list.TimerListFragment;
 import com.draroren.listtimer.ui.view.AdaptiveBannerView;
 
-import g.s;
+import kotlin.Unit;
 
 /**
  * Main screen: a tab pager of timer lists, a banner ad hidden for subscribers, and navigation
@@ -40,8 +40,8 @@ public final class MainFragment extends BaseFragment {
 
     private FragmentMainBinding binding;
 
-    private final g.f_2 billingViewModelLazy;
-    private final g.f_2 mainViewModelLazy;
+    private final kotlin.Lazy billingViewModelLazy;
+    private final kotlin.Lazy mainViewModelLazy;
 
     /**
      * Valid only between L1, which sets binding, and O1, which clears it. Observers must not reach
@@ -66,25 +66,25 @@ public final class MainFragment extends BaseFragment {
      * that activity therefore get the same instances.
      */
     public MainFragment() {
-        mainViewModelLazy = b0.a(this, g.y.c.q.b(MainViewModel.class),
+        mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.y.c.q.b(MainViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityViewModelFactoryProvider(this));
-        billingViewModelLazy = b0.a(this, g.y.c.q.b(BillingViewModel.class),
+        billingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.y.c.q.b(BillingViewModel.class),
                 new ActivityViewModelStoreProvider2(this),
                 new ActivityViewModelFactoryProvider2(this));
     }
 
     // ボタンが選択された時のアクションを設定したことを伝える
-    public void H1(Bundle bundle) {
-        super.H1(bundle);
-        this.T2(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setHasOptionsMenu(true);
     }
 
     // AppBarに表示するmenuを作成
-    public void K1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         g.y.c.l.e(menu, "menu");
         g.y.c.l.e(inflater, "inflater");
-        super.K1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
 
         // Clears items already in the menu so repeated calls do not stack duplicate entries.
         menu.clear();
@@ -92,7 +92,7 @@ public final class MainFragment extends BaseFragment {
     }
 
     // Viewを設定して返す
-    public View L1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g.y.c.l.e(inflater, "inflater");
         // The root is not attached here; the fragment host attaches the returned view.
         this.binding = FragmentMainBinding.inflate(inflater, container, false);
@@ -102,11 +102,11 @@ public final class MainFragment extends BaseFragment {
         MainViewModel mainViewModel = this.getMainViewModel();
         // Every new TimerInterval replaces the adapter. Tab 1 is selected only on the first
         // delivery in this fragment's life.
-        f0<TimerInterval> observer = new f0<TimerInterval>() {
-            public final void a(TimerInterval timerInterval) {
-                m childFragmentManager = MainFragment.this.D0();
+        Observer<TimerInterval> observer = new Observer<TimerInterval>() {
+            public final void onChanged(TimerInterval timerInterval) {
+                FragmentManager childFragmentManager = MainFragment.this.getChildFragmentManager();
                 g.y.c.l.d(childFragmentManager, "childFragmentManager");
-                Context context = MainFragment.this.K2();
+                Context context = MainFragment.this.requireContext();
                 g.y.c.l.d(context, "requireContext()");
                 g.y.c.l.d(timerInterval, "it");
                 MainFragment.TimerPagerAdapter mAdapter = new MainFragment.TimerPagerAdapter(childFragmentManager, context, timerInterval);
@@ -117,36 +117,36 @@ public final class MainFragment extends BaseFragment {
                     MainFragment.this.setShouldSelectTab(false);
                     // With no tab at index 1 nothing is selected, but the flag is already cleared,
                     // so it is never retried.
-                    TabLayout.g_2 tab = MainFragment.this.requireBinding().tabs.w(1);
+                    TabLayout.Tab tab = MainFragment.this.requireBinding().tabs.getTabAt(1);
                     if (tab != null) {
-                        tab.l();
+                        tab.select();
                     }
                 }
 
             }
         };
-        mainViewModel.getTimerConfig().h(this.j1(), observer);
+        mainViewModel.getTimerConfig().observe(this.getViewLifecycleOwner(), observer);
         this.requireBinding().tabs.setupWithViewPager(this.requireBinding().viewPager);
         return root;
     }
 
     // View破棄時
-    public void O1() {
-        super.O1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets the destroyed view be released and makes requireBinding fail
         // afterwards.
         this.binding = null;
     }
 
     // AppBarの項目が選択された時
-    public boolean V1(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         g.y.c.l.e(item, "item");
         // Only the settings-time item is handled here; every other item goes to super.
         if (item.getItemId() != R.id.action_settings_time) {
-            return super.V1(item);
+            return super.onOptionsItemSelected(item);
         } else {
-            o direction = MainFragmentDirections.actions.actionMainToSettingsTime();
-            NavController navController = NavHostFragment.m3(this);
+            NavDirections direction = MainFragmentDirections.actions.actionMainToSettingsTime();
+            NavController navController = NavHostFragment.findNavController(this);
             g.y.c.l.d(navController, "findNavController(this)");
             NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             return true;
@@ -154,56 +154,56 @@ public final class MainFragment extends BaseFragment {
     }
 
     // Viewを設定した後に呼ばれる
-    public void h2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         g.y.c.l.e(view, "view");
-        super.h2(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         MainViewModel mainViewModel = this.getMainViewModel();
         // The emitted value is passed on unchanged as the detail action's timerSecond argument.
-        f0<Integer> observer = new f0<Integer>() {
-            public final void a(Integer index) {
+        Observer<Integer> observer = new Observer<Integer>() {
+            public final void onChanged(Integer index) {
                 g.y.c.l.d(index, "it");
-                o direction = MainFragmentDirections.actions.actionMainToDetail(index);
-                NavController navController = NavHostFragment.m3(MainFragment.this);
+                NavDirections direction = MainFragmentDirections.actions.actionMainToDetail(index);
+                NavController navController = NavHostFragment.findNavController(MainFragment.this);
                 g.y.c.l.d(navController, "findNavController(this)");
                 NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             }
         };
-        mainViewModel.getMinutesEvent().h(this.j1(), observer);
+        mainViewModel.getMinutesEvent().observe(this.getViewLifecycleOwner(), observer);
 
         MainViewModel mainViewModel2 = this.getMainViewModel();
-        f0<s> observer2 = new f0<s>() {
-            public final void a(s unit) {
-                o direction = MainFragmentDirections.actions.actionMainToSettings();
-                NavController navController = NavHostFragment.m3(MainFragment.this);
+        Observer<Unit> observer2 = new Observer<Unit>() {
+            public final void onChanged(Unit unit) {
+                NavDirections direction = MainFragmentDirections.actions.actionMainToSettings();
+                NavController navController = NavHostFragment.findNavController(MainFragment.this);
                 g.y.c.l.d(navController, "findNavController(this)");
                 NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             }
         };
-        mainViewModel2.getStartEvent().h(this.j1(), observer2);
+        mainViewModel2.getStartEvent().observe(this.getViewLifecycleOwner(), observer2);
 
         MainViewModel mainViewModel3 = this.getMainViewModel();
-        f0<Long> observer3 = new f0<Long>() {
-            public final void a(Long durationMillis) {
+        Observer<Long> observer3 = new Observer<Long>() {
+            public final void onChanged(Long durationMillis) {
                 // Zero or negative durations are ignored. Only a positive one updates the
                 // remaining text and opens the end dialog.
                 if (durationMillis > 0L) {
                     MainViewModel model = MainFragment.this.getMainViewModel();
                     g.y.c.l.d(durationMillis, "it");
                     model.updateRemainingText(durationMillis);
-                    o direction = MainFragmentDirections.actions.actionMainToEndDialog();
-                    NavController navController = NavHostFragment.m3(MainFragment.this);
+                    NavDirections direction = MainFragmentDirections.actions.actionMainToEndDialog();
+                    NavController navController = NavHostFragment.findNavController(MainFragment.this);
                     g.y.c.l.d(navController, "findNavController(this)");
                     NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
                 }
 
             }
         };
-        mainViewModel3.getDurationMillis().h(this.j1(), observer3);
+        mainViewModel3.getDurationMillis().observe(this.getViewLifecycleOwner(), observer3);
 
         BillingViewModel billingViewModel = this.getBillingViewModel();
-        f0<Boolean> subscriptionObserver = new f0<Boolean>() {
-            public final void a(Boolean hasSubscription) {
+        Observer<Boolean> subscriptionObserver = new Observer<Boolean>() {
+            public final void onChanged(Boolean hasSubscription) {
                 g.y.c.l.d(hasSubscription, "it");
                 // 8 is View.GONE and 0 is View.VISIBLE. Subscribers never see the banner.
                 if (hasSubscription) {
@@ -220,11 +220,11 @@ public final class MainFragment extends BaseFragment {
                         g.y.c.l.d(shownAdView, "binding.adView");
                         shownAdView.setVisibility(0);
                         AdaptiveBannerView bannerView = MainFragment.this.requireBinding().adView;
-                        Activity activity = MainFragment.this.J2();
+                        Activity activity = MainFragment.this.requireActivity();
                         g.y.c.l.d(activity, "requireActivity()");
                         WindowManager windowManager = activity.getWindowManager();
                         g.y.c.l.d(windowManager, "requireActivity().windowManager");
-                        String adUnitId = MainFragment.this.d1(R.string.banner_ad_unit_id);
+                        String adUnitId = MainFragment.this.getString(R.string.banner_ad_unit_id);
                         g.y.c.l.d(adUnitId, "getString(R.string.banner_ad_unit_id)");
                         bannerView.loadAd(windowManager, adUnitId);
                     }
@@ -232,7 +232,7 @@ public final class MainFragment extends BaseFragment {
 
             }
         };
-        billingViewModel.getHasSubscription().h(this.j1(), subscriptionObserver);
+        billingViewModel.getHasSubscription().observe(this.getViewLifecycleOwner(), subscriptionObserver);
     }
 
     public final boolean getShouldSelectTab() {
@@ -251,14 +251,14 @@ public final class MainFragment extends BaseFragment {
     /**
      *  Pagination Adapterを作成
      */
-    public static final class TimerPagerAdapter extends u {
+    public static final class TimerPagerAdapter extends FragmentPagerAdapter {
         private final Context context;
         private final TimerInterval timerInterval;
 
         /**
          * Page count equals the number of Position values.
          */
-        public int c() {
+        public int getCount() {
             return TimerInterval.Position.values().length;
         }
 
@@ -266,7 +266,7 @@ public final class MainFragment extends BaseFragment {
          * Finds the Position whose value equals the index. An index that matches none falls back
          * to Left, so a page is always returned.
          */
-        public TimerListFragment p(int index) {
+        public TimerListFragment getItem(int index) {
             TimerInterval.Position[] positions = TimerInterval.Position.values();
             int count = positions.length;
             int i = 0;
@@ -306,7 +306,7 @@ public final class MainFragment extends BaseFragment {
         /**
          * Same lookup as p, but an unmatched index gives an empty title instead of a fallback.
          */
-        public String e(int index) {
+        public String getPageTitle(int index) {
             TimerInterval.Position[] positions = TimerInterval.Position.values();
             int count = positions.length;
             int i = 0;
@@ -335,7 +335,7 @@ public final class MainFragment extends BaseFragment {
             return candidate != null ? this.timerInterval.getLabel(this.context, candidate) : "";
         }
 
-        public TimerPagerAdapter(m fm, Context context, TimerInterval timerInterval) {
+        public TimerPagerAdapter(FragmentManager fm, Context context, TimerInterval timerInterval) {
             super(fm, 1);
             g.y.c.l.e(fm, "fm");
             g.y.c.l.e(context, "context");

@@ -2,7 +2,7 @@ package com.draroren.listtimer.ui;
 
 import android.os.Bundle;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
 
@@ -21,38 +21,38 @@ public final class MainFragmentDirections {
             this();
         }
 
-        public final o actionMainToSettingsTime() {
-            return new androidx.navigation.a(R.id.action_main_to_settings_time);
+        public final NavDirections actionMainToSettingsTime() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_settings_time);
         }
 
-        public final o actionMainToSettings() {
-            return new androidx.navigation.a(R.id.action_main_to_settings);
+        public final NavDirections actionMainToSettings() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_settings);
         }
 
         /**
          * The value travels in the bundle under the key "timerSecond". The destination must read
          * that same key.
          */
-        public final o actionMainToDetail(int timerSecond) {
+        public final NavDirections actionMainToDetail(int timerSecond) {
             return new MainFragmentDirections.ActionMainToDetail(timerSecond);
         }
 
-        public final o actionMainToEndDialog() {
-            return new androidx.navigation.a(R.id.action_main_to_end_dialog);
+        public final NavDirections actionMainToEndDialog() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_main_to_end_dialog);
         }
     }
 
-    private static final class ActionMainToDetail implements o {
+    private static final class ActionMainToDetail implements NavDirections {
         private final int timerSecond;
 
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // This key must match the argument name the detail destination reads.
             result.putInt("timerSecond", this.timerSecond);
             return result;
         }
 
-        public int b() {
+        public int getActionId() {
             return R.id.action_main_to_detail;
         }
 

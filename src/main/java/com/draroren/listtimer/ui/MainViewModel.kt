@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.draroren.listtimer.format.TimeFormatter
 import com.draroren.listtimer.preferences.TimerRepository
 import com.draroren.listtimer.service.TimerService
-import d.c.a.a
+import common.lifecycle.event.LiveEvent as a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -84,6 +84,9 @@ class MainViewModel(
 
             is TimerService.TimerState.Alarming -> {
                 _finishedEvent.value = Unit
+            }
+
+            is TimerService.TimerState.Dismissed -> {
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.draroren.listtimer.ui;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
 
@@ -16,7 +16,7 @@ public final class MainViewModel_Factory implements c.m.a.b_2<MainViewModel> {
    * provider at that moment.
    */
   @Override
-  public MainViewModel a(j0 handle) {
+  public MainViewModel a(SavedStateHandle handle) {
     return new MainViewModel(repositoryProvider.get());
   }
 }

@@ -98,6 +98,6 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
     }
 
     protected void inject() {
-        ((TimerDetailInjector) F()).injectFragment((TimerDetailFragment) e.a.c.d_2.a(this));
+        ((TimerDetailInjector) F()).inject((TimerDetailFragment) e.a.c.d_2.a(this));
     }
 }

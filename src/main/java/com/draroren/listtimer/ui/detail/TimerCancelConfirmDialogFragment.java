@@ -21,7 +21,7 @@ import g.y.c.q;
  */
 public final class TimerCancelConfirmDialogFragment extends DialogFragment {
 
-    private final g.f_2 mainViewModel$delegate;
+    private final kotlin.Lazy mainViewModel$delegate;
 
     public TimerCancelConfirmDialogFragment() {
         // The view model comes from the activity's store, so this dialog gets the same
@@ -43,7 +43,7 @@ public final class TimerCancelConfirmDialogFragment extends DialogFragment {
     }
 
     private final void navigateUp() {
-        FragmentKt.findNavController(this).r();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     public static final void handleCancelClick(TimerCancelConfirmDialogFragment timerCancelConfirmDialogFragment) {

@@ -34,7 +34,7 @@ import com.draroren.listtimer.ui.MainViewModel;
 import com.draroren.listtimer.ui.end.TimerEndDialogFragment;
 import com.draroren.listtimer.ui.view.AdaptiveBannerView;
 
-import g.s;
+import kotlin.Unit;
 import g.y.c.l;
 import g.y.c.q;
 
@@ -55,8 +55,8 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
      * Both view models use the activity's store, so other fragments of the same activity share
      * these instances.
      */
-    private final g.f_2 mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(MainViewModel.class), new DetailStoreProvider(this), new DetailFactoryProvider(this));
-    private final g.f_2 billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(BillingViewModel.class), new BillingStoreProvider(this), new BillingFactoryProvider(this));
+    private final kotlin.Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(MainViewModel.class), new DetailStoreProvider(this), new DetailFactoryProvider(this));
+    private final kotlin.Lazy billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(BillingViewModel.class), new BillingStoreProvider(this), new BillingFactoryProvider(this));
 
     private final TimerDetailFragmentArgs getNavArgs() {
         return (TimerDetailFragmentArgs) this.navArgs$delegate.getValue();
@@ -107,7 +107,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
         if (timerEndDialogFragment == null) {
             NavController findNavController = NavHostFragment.findNavController(this);
             l.d(findNavController, "findNavController(this)");
-            NavigationUtilsKt.navigateSafe$default(findNavController, TimerDetailFragmentDirections.Companion.actionToEndDialog(), null, 2, null);
+            NavigationUtilsKt.navigateSafe(findNavController, TimerDetailFragmentDirections.Companion.actionToEndDialog(), null, 2, null);
             return;
         }
         timerEndDialogFragment.updateTitle();
@@ -116,7 +116,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
     private final void navigateToCancelDialog() {
         NavController findNavController = NavHostFragment.findNavController(this);
         l.d(findNavController, "findNavController(this)");
-        NavigationUtilsKt.navigateSafe$default(findNavController, TimerDetailFragmentDirections.Companion.actionToCancelDialog(), null, 2, null);
+        NavigationUtilsKt.navigateSafe(findNavController, TimerDetailFragmentDirections.Companion.actionToCancelDialog(), null, 2, null);
     }
 
     private final void showRepeatMessage(boolean z) {
@@ -170,12 +170,12 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override
             public Object h(Object callback) {
                 handleBackPressed((OnBackPressedCallback) callback);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }
         // The callback is registered with this fragment as lifecycle owner, so it is tied to this
         // fragment's lifecycle rather than the activity's.
-        OnBackPressedDispatcherKt.addCallback$default(onBackPressedDispatcher, this, false, new BackPressHandler(), 2, null);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressHandler());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -195,13 +195,13 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
         getBinding().pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TimerDetailFragment.getMainViewModelFor(TimerDetailFragment.this).togglePause();
+                TimerDetailFragment.getMainViewModelFor(TimerDetailFragment.this).pauseOrResume();
             }
         });
         getBinding().repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                TimerDetailFragment.getMainViewModelFor(TimerDetailFragment.this).toggleRepeat();
+                TimerDetailFragment.getMainViewModelFor(TimerDetailFragment.this).onClickRepeatButton();
             }
         });
         // This runs on every view creation, including a return from the back stack, so the view
@@ -267,32 +267,32 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
                 l.d(bool, "it");
                 // Sound enabled inverts the colours: white background with primary text. Disabled
                 // gives a primary background with white text.
-                button.setBackgroundColor(c.h.e.a.c(requireContext, bool.booleanValue() ? android.R.color.white : R.color.primary));
-                button.setTextColor(c.h.e.a.c(TimerDetailFragment.this.requireContext(), bool.booleanValue() ? R.color.primary : android.R.color.white));
+                button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext, bool.booleanValue() ? android.R.color.white : R.color.primary));
+                button.setTextColor(androidx.core.content.ContextCompat.getColor(TimerDetailFragment.this.requireContext(), bool.booleanValue() ? R.color.primary : android.R.color.white));
             }
         });
         // Cancel and finish events both leave the detail screen the same way.
-        getMainViewModel().getCancelEvent().observe(getViewLifecycleOwner(), new Observer<s>() {
+        getMainViewModel().getResetEvent().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(s unit) {
-                FragmentKt.findNavController(TimerDetailFragment.this).r();
+            public final void onChanged(Unit unit) {
+                FragmentKt.findNavController(TimerDetailFragment.this).navigateUp();
             }
         });
-        getMainViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<s>() {
+        getMainViewModel().getDoneEvent().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(s unit) {
-                FragmentKt.findNavController(TimerDetailFragment.this).r();
+            public final void onChanged(Unit unit) {
+                FragmentKt.findNavController(TimerDetailFragment.this).navigateUp();
             }
         });
-        getMainViewModel().getEndEvent().observe(getViewLifecycleOwner(), new Observer<s>() {
+        getMainViewModel().getFinishedEvent().observe(getViewLifecycleOwner(), new Observer<Unit>() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(s unit) {
+            public final void onChanged(Unit unit) {
                 TimerDetailFragment.requestEndDialog(TimerDetailFragment.this);
             }
         });
         // Overtime must be non-null because it is unboxed. Any positive value asks for the end
         // dialog, and showEndDialog turns repeats into title refreshes.
-        getMainViewModel().getOvertime().observe(getViewLifecycleOwner(), new Observer<Long>() {
+        getMainViewModel().getDurationMillis().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Long overtime) {
                 if (overtime > 0L) {
@@ -300,7 +300,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
                 }
             }
         });
-        getMainViewModel().getRepeatMessageEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getMainViewModel().getRepeatEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Boolean bool) {
                 TimerDetailFragment fragment = TimerDetailFragment.this;
@@ -308,7 +308,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
                 TimerDetailFragment.setRepeatMessageFor(fragment, bool);
             }
         });
-        getBillingViewModel().getAdFree().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getBillingViewModel().getHasSubscription().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Boolean bool) {
                 l.d(bool, "it");

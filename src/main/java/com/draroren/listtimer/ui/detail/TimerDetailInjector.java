@@ -1,9 +1,9 @@
 package com.draroren.listtimer.ui.detail;
 
 /**
- * HiltInjectedFragment.inject casts its component to this type and calls injectFragment with
+ * HiltInjectedFragment.inject casts its component to this type and calls inject with
  * itself.
  */
 public interface TimerDetailInjector {
-    void injectFragment(TimerDetailFragment timerDetailFragment);
+    void inject(TimerDetailFragment timerDetailFragment);
 }

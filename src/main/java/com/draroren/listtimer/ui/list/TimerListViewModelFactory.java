@@ -1,6 +1,6 @@
 package com.draroren.listtimer.ui.list;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
 
@@ -12,7 +12,7 @@ public final class TimerListViewModelFactory implements c.m.a.b_2<TimerListViewM
     }
 
     @Override
-    public TimerListViewModel a(j0 handle) {
+    public TimerListViewModel a(SavedStateHandle handle) {
         // The handle is not used. A repository is taken from the provider on every call, not once
         // at construction.
         return new TimerListViewModel(timerRepositoryProvider.get());

@@ -10,7 +10,7 @@ import g.y.c.l;
  * Keeps the row's binding so callers reach its views through getBinding instead of looking them up
  * again.
  */
-public final class TimerViewHolder extends RecyclerView.d0 {
+public final class TimerViewHolder extends RecyclerView.ViewHolder {
     private final ListTimerAtBinding binding;
 
     public final ListTimerAtBinding getBinding() {
@@ -18,7 +18,7 @@ public final class TimerViewHolder extends RecyclerView.d0 {
     }
 
     public TimerViewHolder(ListTimerAtBinding binding) {
-        super(binding.n());
+        super(binding.getRoot());
         l.e(binding, "binding");
         this.binding = binding;
     }

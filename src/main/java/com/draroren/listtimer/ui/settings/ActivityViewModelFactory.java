@@ -2,7 +2,7 @@ package com.draroren.listtimer.ui.settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 import g.y.c.l;
 import g.y.c.m;
@@ -11,7 +11,7 @@ import g.y.c.m;
  * Supplies the factory taken from the host activity. SettingsFragment pairs it with
  * ActivityViewModelStore for the billing view model.
  */
-public final class ActivityViewModelFactory extends m<q0.b_2> implements g.y.b.a<q0.b_2> {
+public final class ActivityViewModelFactory extends m<ViewModelProvider.Factory> implements g.y.b.a<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ActivityViewModelFactory(Fragment fragment) {
@@ -20,9 +20,9 @@ public final class ActivityViewModelFactory extends m<q0.b_2> implements g.y.b.a
     }
 
     @Override
-    public final q0.b_2 b() {
-        ComponentActivity activity = this.fragment.J2();
+    public final ViewModelProvider.Factory b() {
+        ComponentActivity activity = this.fragment.requireActivity();
         l.d(activity, "requireActivity()");
-        return activity.k();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,7 +2,7 @@ package com.draroren.listtimer.ui.settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r0;
+import androidx.lifecycle.ViewModelStore;
 
 import g.y.c.l;
 import g.y.c.m;
@@ -11,7 +11,7 @@ import g.y.c.m;
  * Supplies the host activity's view model store, so models kept there outlive this fragment and
  * are shared with the activity.
  */
-public final class ActivityViewModelStore extends m<r0> implements g.y.b.a<r0> {
+public final class ActivityViewModelStore extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
     final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {
@@ -20,10 +20,10 @@ public final class ActivityViewModelStore extends m<r0> implements g.y.b.a<r0> {
     }
 
     @Override
-    public final r0 b() {
-        ComponentActivity activity = this.fragment.J2();
+    public final ViewModelStore b() {
+        ComponentActivity activity = this.fragment.requireActivity();
         l.d(activity, "requireActivity()");
-        r0 store = activity.R();
+        ViewModelStore store = activity.getViewModelStore();
         l.d(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -1,12 +1,12 @@
 package com.draroren.listtimer.ui.settings;
 
-import androidx.lifecycle.r0;
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import g.y.c.l;
 import g.y.c.m;
 
-public final class OwnerViewModelStore extends m<r0> implements g.y.b.a<r0> {
+public final class OwnerViewModelStore extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
     final g.y.b.a ownerProducer;
 
     public OwnerViewModelStore(g.y.b.a ownerProducer) {
@@ -15,10 +15,10 @@ public final class OwnerViewModelStore extends m<r0> implements g.y.b.a<r0> {
     }
 
     @Override
-    public final r0 b() {
-        // The producer is called on every invocation. Its result must implement s0, or the cast
+    public final ViewModelStore b() {
+        // The producer is called on every invocation. Its result must implement ViewModelStoreOwner, or the cast
         // throws ClassCastException.
-        r0 store = ((s0) this.ownerProducer.b()).R();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
         l.d(store, "ownerProducer().viewModelStore");
         return store;
     }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.o;
-import androidx.fragment.app.b0;
-import androidx.lifecycle.f0;
+import androidx.core.app.ShareCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -28,7 +28,7 @@ import com.draroren.listtimer.binding.FragmentSettingsBinding;
 import com.draroren.listtimer.interval.Sound;
 import com.draroren.listtimer.navigation.NavigationUtilsKt;
 
-import g.s;
+import kotlin.Unit;
 import g.y.b.l;
 import g.y.c.m;
 import g.y.c.q;
@@ -41,7 +41,7 @@ import java.util.TimerTask;
  * Timer stops three seconds later.
  */
 public final class SettingsFragment extends SettingsFragmentBase {
-    private final g.f_2 billingViewModel$delegate;
+    private final kotlin.Lazy billingViewModel$delegate;
     private FragmentSettingsBinding binding;
 
     /**
@@ -53,20 +53,20 @@ public final class SettingsFragment extends SettingsFragmentBase {
      * Built once in the constructor and handed to every StopTimerTask, so each preview is stopped
      * the same way.
      */
-    private final l<TimerTask, s> stopTimerTask;
+    private final l<TimerTask, Unit> stopTimerTask;
 
-    private final g.f_2 settingsViewModel$delegate;
+    private final kotlin.Lazy settingsViewModel$delegate;
 
 
     public SettingsFragment() {
         final FragmentOwner ownerProducer = new FragmentOwner(this);
         // Settings view model lives in this fragment's own store. The billing view model below
         // lives in the host activity's store, so it outlives this fragment.
-        this.settingsViewModel$delegate = b0.a(this,
+        this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 q.b(SettingsViewModel.class),
                 new OwnerViewModelStore(ownerProducer),
                 null);
-        this.billingViewModel$delegate = b0.a(this,
+        this.billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 q.b(BillingViewModel.class),
                 new ActivityViewModelStore(this),
                 new ActivityViewModelFactory(this));
@@ -89,7 +89,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
             @Override
             public Object h(Object o1) {
                 this.invoke((TimerTask) o1);
-                return s.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -105,7 +105,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
     }
 
     @Override
-    public View L1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g.y.c.l.e(inflater, "inflater");
         // Set here and cleared in O1. getBinding expects it to be non-null, so listeners and
         // observers may touch views only between the two.
@@ -121,58 +121,58 @@ public final class SettingsFragment extends SettingsFragmentBase {
         this.getBinding().otherApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                String otherAppUrl = d1(R.string.other_apps_url);
+                String otherAppUrl = getString(R.string.other_apps_url);
                 g.y.c.l.d(otherAppUrl, "getString(R.string.other_apps_url)");
                 Uri uri = Uri.parse(otherAppUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                g3(intent);
+                startActivity(intent);
             }
         });
         this.getBinding().sendFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                n.e(SettingsFragment.this.x0());
+                n.e(SettingsFragment.this.getActivity());
             }
         });
         this.getBinding().help.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                n.g(SettingsFragment.this.x0(), "40");
+                n.g(SettingsFragment.this.getActivity(), "40");
             }
         });
         this.getBinding().shareApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                o shareBuilder = o.c(SettingsFragment.this.J2());
+                ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(SettingsFragment.this.requireActivity());
                 g.y.c.l.d(shareBuilder, "IntentBuilder.from(requireActivity())");
-                shareBuilder.f(d1(R.string.share_list_timer));
-                shareBuilder.g(d1(R.string.share_app_title));
-                shareBuilder.h(d1(R.string.share_app_message));
-                shareBuilder.i("text/plain");
-                shareBuilder.j();
+                shareBuilder.setChooserTitle(getString(R.string.share_list_timer));
+                shareBuilder.setSubject(getString(R.string.share_app_title));
+                shareBuilder.setText(getString(R.string.share_app_message));
+                shareBuilder.setType("text/plain");
+                shareBuilder.startChooser();
             }
         });
         this.getBinding().editSound.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                androidx.navigation.o action = SettingsNavDirections.Companion.soundAction();
-                NavController controller = NavHostFragment.m3(SettingsFragment.this);
+                androidx.navigation.NavDirections action = SettingsNavDirections.Companion.soundAction();
+                NavController controller = NavHostFragment.findNavController(SettingsFragment.this);
                 g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
-                NavigationUtilsKt.navigateSafe$default(controller, action, null, 2, null);
+                NavigationUtilsKt.navigateSafe(controller, action, null, 2, null);
             }
         });
         this.getBinding().editSoundVolume.setLabelFormatter(SliderLabelFormatter.INSTANCE);
-        this.getBinding().editSoundVolume.h(new com.google.android.material.slider.a() {
+        this.getBinding().editSoundVolume.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void a(Object slider, float value, boolean fromUser) {
-                onValueChanged((Slider) slider, value, fromUser);
+            public void onValueChange(Slider slider, float value, boolean fromUser) {
+                onValueChanged(slider, value, fromUser);
             }
 
             public final void onValueChanged(Slider slider, float value, boolean fromUser) {
                 g.y.c.l.e(slider, "slider");
                 // Returns early when the slider already holds the stored volume. setValue from the
                 // volume observer then plays no preview and writes nothing back.
-                if (g.y.c.l.a(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().e())) {
+                if (g.y.c.l.a(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().getValue())) {
                     return;
                 }
 
@@ -182,7 +182,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 getMediaHelper().stop();
 
                 // Preview the default sound at the new volume, then stop it after three seconds.
-                SoundPlayer.DefaultImpls.play$default(getMediaHelper(), Sound.DEFAULT, value, false, 4, null);
+                SoundPlayer.Companion.play(getMediaHelper(), Sound.DEFAULT, value, false, 4, null);
                 getSettingsViewModel().setAlarmVolume(value);
                 getMediaHelper().restart();
 
@@ -196,10 +196,10 @@ public final class SettingsFragment extends SettingsFragmentBase {
         this.getBinding().editAlarmAutoStopTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                androidx.navigation.o action = SettingsNavDirections.Companion.alarmAutoStopAction();
-                NavController controller = NavHostFragment.m3(SettingsFragment.this);
+                androidx.navigation.NavDirections action = SettingsNavDirections.Companion.alarmAutoStopAction();
+                NavController controller = NavHostFragment.findNavController(SettingsFragment.this);
                 g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
-                NavigationUtilsKt.navigateSafe$default(controller, action, null, 2, null);
+                NavigationUtilsKt.navigateSafe(controller, action, null, 2, null);
             }
         });
         TextView versionName = this.getBinding().versionName;
@@ -216,8 +216,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
     }
 
     @Override
-    public void M1() {
-        super.M1();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels the pending stop and silences a preview still playing. The next slider change
         // creates a new timer.
         this.alarmTimer.cancel();
@@ -225,19 +225,19 @@ public final class SettingsFragment extends SettingsFragmentBase {
     }
 
     @Override
-    public void O1() {
-        super.O1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // getBinding must not be used after this point.
         this.binding = null;
     }
 
     @Override
-    public void h2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         g.y.c.l.e(view, "view");
-        super.h2(view, savedInstanceState);
-        this.getSettingsViewModel().getVibratorSwitch().h(this.j1(), new f0<Boolean>() {
+        super.onViewCreated(view, savedInstanceState);
+        this.getSettingsViewModel().getVibratorSwitch().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean it) {
+            public final void onChanged(Boolean it) {
                 SwitchCompat vibratorSwitch = getBinding().vibratorSwitch;
                 g.y.c.l.d(vibratorSwitch, "binding.vibratorSwitch");
                 g.y.c.l.d(it, "it");
@@ -246,26 +246,26 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 vibratorSwitch.setChecked(it);
             }
         });
-        this.getSettingsViewModel().getAlarmVolume().h(this.j1(), new f0<Float>() {
+        this.getSettingsViewModel().getAlarmVolume().observe(this.getViewLifecycleOwner(), new Observer<Float>() {
             @Override
-            public final void a(Float it) {
+            public final void onChanged(Float it) {
                 Slider editSoundVolume = getBinding().editSoundVolume;
                 g.y.c.l.d(editSoundVolume, "binding.editSoundVolume");
                 g.y.c.l.d(it, "it");
                 editSoundVolume.setValue(it);
             }
         });
-        this.getSettingsViewModel().getAutoStop().h(this.j1(), new f0<Integer>() {
+        this.getSettingsViewModel().getAutoStop().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public final void a(Integer it) {
+            public final void onChanged(Integer it) {
                 String autoStopText;
                 // Unboxing throws NullPointerException if the value is null. Positive values count
                 // seconds, so 30 shows "30" followed by the unit string. Zero or below shows the
                 // continuous text.
                 if (it > 0) {
-                    autoStopText = it + d1(R.string.settings_sec_unit);
+                    autoStopText = it + getString(R.string.settings_sec_unit);
                 } else {
-                    autoStopText = d1(R.string.settings_alarm_auto_stop_continuous);
+                    autoStopText = getString(R.string.settings_alarm_auto_stop_continuous);
                     g.y.c.l.d(autoStopText, "getString(R.string.setti…arm_auto_stop_continuous)");
                 }
 
@@ -274,9 +274,9 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 autoStopTimeVal.setText(autoStopText);
             }
         });
-        this.getBillingViewModel().getUpgraded().h(this.j1(), new f0<Boolean>() {
+        this.getBillingViewModel().getUpgraded().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean it) {
+            public final void onChanged(Boolean it) {
                 g.y.c.l.d(it, "it");
                 // Upgraded leaves the row visible but not clickable. A false value never hides the
                 // label again.
@@ -290,9 +290,9 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 }
             }
         });
-        this.getBillingViewModel().getSubscribed().h(this.j1(), new f0<Boolean>() {
+        this.getBillingViewModel().getSubscribed().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public final void a(Boolean it) {
+            public final void onChanged(Boolean it) {
                 g.y.c.l.d(it, "it");
                 // Subscribed shows the same label but keeps the row clickable. Whichever observer
                 // runs last decides clickability.
@@ -306,11 +306,11 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 }
             }
         });
-        this.getBillingViewModel().getBillingEvent().h(this.j1(), new f0<s>() {
+        this.getBillingViewModel().getBillingEvent().observe(this.getViewLifecycleOwner(), new Observer<Unit>() {
             @Override
-            public final void a(s it) {
+            public final void onChanged(Unit it) {
                 // Every event shows a new success dialog, with no check for one already showing.
-                new AlertDialog.Builder(SettingsFragment.this.E0())
+                new AlertDialog.Builder(SettingsFragment.this.requireContext())
                         .setMessage(R.string.billing_upgrade_success_message)
                         .setPositiveButton(R.string.ok, DismissListener.INSTANCE).create().show();
             }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2<Object> {
     private ContextWrapper componentContext;
@@ -29,14 +29,14 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
      */
     private void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = e.a.b.b.c.e_2.b(super.E0(), this);
+            this.componentContext = e.a.b.b.c.e_2.b(super.getContext(), this);
             this.inject();
         }
     }
 
     @Override
-    public void D1(Activity activity) {
-        super.D1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         // Attaching again to the same activity passes. A different one fails this check with the
         // given message.
@@ -45,14 +45,14 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
     }
 
     @Override
-    public Context E0() {
+    public Context getContext() {
         // Null until the first attach creates the wrapper.
         return this.componentContext;
     }
 
     @Override
-    public void E1(Context context) {
-        super.E1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentManager();
     }
 
@@ -62,15 +62,15 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
     }
 
     @Override
-    public q0.b_2 F0() {
-        q0.b_2 factory = e.a.b.b.b.a.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
         // Falls back to the superclass factory only when none is returned.
-        return factory != null ? factory : super.F0();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public LayoutInflater Q1(Bundle savedInstanceState) {
-        return LayoutInflater.from(e.a.b.b.c.e_2.c(super.Q1(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(e.a.b.b.c.e_2.c(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     protected final e.a.b.b.c.e_2 getComponentManager() {

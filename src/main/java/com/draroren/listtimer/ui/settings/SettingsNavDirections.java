@@ -1,6 +1,6 @@
 package com.draroren.listtimer.ui.settings;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
 
@@ -20,13 +20,13 @@ public final class SettingsNavDirections {
             this();
         }
 
-        public final o soundAction() {
+        public final NavDirections soundAction() {
             // A new action is built on every call from a fixed destination id, with no arguments.
-            return new androidx.navigation.a(R.id.action_settings_to_sound);
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_settings_to_sound);
         }
 
-        public final o alarmAutoStopAction() {
-            return new androidx.navigation.a(R.id.action_settings_to_alarm_auto_stop);
+        public final NavDirections alarmAutoStopAction() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_settings_to_alarm_auto_stop);
         }
     }
 }

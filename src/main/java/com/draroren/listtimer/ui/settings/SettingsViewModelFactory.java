@@ -1,6 +1,6 @@
 package com.draroren.listtimer.ui.settings;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
 
@@ -12,7 +12,7 @@ public final class SettingsViewModelFactory implements c.m.a.b_2<SettingsViewMod
     }
 
     @Override
-    public SettingsViewModel a(j0 handle) {
+    public SettingsViewModel a(SavedStateHandle handle) {
         // The handle is not used. Each call takes a fresh repository from the provider.
         return new SettingsViewModel(timerRepositoryProvider.get());
     }

@@ -32,7 +32,7 @@ class SettingsSoundViewModel(
             // The choice is stored before the preview starts, so it is kept even if playback
             // fails.
             preferencesStorage.updateTimer(sound)
-            mediaHelper.play(sound, onError = null, repeat = false)
+            mediaHelper.play(sound, null, false)
             mediaHelper.restart()
         }
     }

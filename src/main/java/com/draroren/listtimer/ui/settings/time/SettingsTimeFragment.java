@@ -75,19 +75,19 @@ public final class SettingsTimeFragment extends SettingsTimeHiltFragment {
         SettingsTimeFragment.getBinding(SettingsTimeFragment.this).setRightValue(timerInterval.getLabel(root.getContext(), TimerInterval.Position.Right));
       }
     });
-    requireBinding().unitLeft.setOnClickListener(new View.OnClickListener() {
+    requireBinding().editUnitLeft.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SettingsTimeFragment.onPositionClicked(SettingsTimeFragment.this, TimerInterval.Position.Left);
       }
     });
-    requireBinding().unitCenter.setOnClickListener(new View.OnClickListener() {
+    requireBinding().editUnitCenter.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SettingsTimeFragment.onPositionClicked(SettingsTimeFragment.this, TimerInterval.Position.Center);
       }
     });
-    requireBinding().unitRight.setOnClickListener(new View.OnClickListener() {
+    requireBinding().editUnitRight.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         SettingsTimeFragment.onPositionClicked(SettingsTimeFragment.this, TimerInterval.Position.Right);
@@ -98,14 +98,14 @@ public final class SettingsTimeFragment extends SettingsTimeHiltFragment {
 
   private final void navigateToSelect(TimerInterval.Position position) {
     int rawValue = position.getValue();
-    String title = this.getString(position.getTitleRes());
+    String title = this.getString(position.getLabelRes());
     Intrinsics.checkNotNullExpressionValue(title, "getString(position.titleRes)");
     // The select screen gets the position's raw int and its localized title. The raw int must map
     // back through Position.fromRawValue on that side.
     NavDirections action = SettingsTimeDirections.Companion.toSelect(rawValue, title);
     NavController n = NavHostFragment.findNavController(this);
     Intrinsics.checkNotNullExpressionValue(n, "NavHostFragment.findNavController(this)");
-    NavigationUtilsKt.navigateSafe(n, action);
+    NavigationUtilsKt.navigateSafe(n, action, null);
   }
 
   @Override

@@ -49,14 +49,14 @@ public final class SettingTimeSelectAdapter extends ListAdapter<Integer, Setting
       public final void onChanged(TimerInterval timerInterval) {
         boolean isSelected = item == timerInterval.getValue(SettingTimeSelectAdapter.this.position);
         // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows leave no space for the mark.
-        holder.getBinding().mark.setVisibility((isSelected) ? 0 : 8);
+        holder.getBinding().icon.setVisibility((isSelected) ? 0 : 8);
       }
     });
     holder.getBinding().rootView.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         // The tapped value is passed boxed together with this adapter's position.
-        SettingTimeSelectAdapter.this.viewModel.selectSecond(SettingTimeSelectAdapter.this.position, Integer.valueOf(item));
+        SettingTimeSelectAdapter.this.viewModel.select(SettingTimeSelectAdapter.this.position, item);
       }
     });
   }

@@ -67,7 +67,7 @@ public final class SettingTimeSelectFragment extends SettingTimeSelectHiltFragme
     requireBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
     // The raw int is the one written by SettingsTimeDirections, mapped back to the same Position.
-    final TimerInterval.Position position = TimerInterval.Position.Companion.fromRawValue(getArgs().getPosition());
+    final TimerInterval.Position position = TimerInterval.Position.Companion.fromValue(getArgs().getPosition());
     // The adapter gets the view lifecycle owner so its observers end with this view.
     final SettingTimeSelectAdapter it = new SettingTimeSelectAdapter(this.getViewLifecycleOwner(), this.getViewModel(), position);
     adapter = it;

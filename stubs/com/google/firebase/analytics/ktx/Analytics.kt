@@ -1,0 +1,11 @@
+/*
+ * Stand-in for firebase-analytics-ktx's `Firebase.analytics` (not served): hands out the one
+ * analytics stand-in.
+ */
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.instance

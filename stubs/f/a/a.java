@@ -1,0 +1,5 @@
+package f.a;
+
+/** Shrunk name of javax.inject.Provider. */
+public interface a<T> extends javax.inject.Provider<T> {
+}
