@@ -12,6 +12,12 @@ public class ContactUsAction implements FlowAction {
     private int flowType;
     private String title;
 
+    public ContactUsAction(String title, int flowType, HashMap extras) {
+        this.title = title;
+        this.flowType = flowType;
+        this.extras = extras;
+    }
+
     @Override
     public void launch() {
         // The customContactUsFlows entry must be a List or absent, or the cast throws. The full

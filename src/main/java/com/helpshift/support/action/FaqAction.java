@@ -13,6 +13,12 @@ public class FaqAction implements FlowAction {
     private int flowType;
     private String title;
 
+    public FaqAction(String title, int flowType, HashMap extras) {
+        this.title = title;
+        this.flowType = flowType;
+        this.extras = extras;
+    }
+
     @Override
     public void launch() {
         // Only the FAQ options filtered from extras go into the bundle. setController must be

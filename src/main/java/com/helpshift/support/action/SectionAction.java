@@ -10,6 +10,12 @@ public class SectionAction implements FlowAction {
     private int flowType;
     private String title;
 
+    public SectionAction(String title, int flowType, List<FlowAction> flows) {
+        this.title = title;
+        this.flowType = flowType;
+        this.flows = flows;
+    }
+
     @Override
     public void launch() {
         // A nonzero type is passed on to showNestedFlows. Type 0 shows the nested flows under this

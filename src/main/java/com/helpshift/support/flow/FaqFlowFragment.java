@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.helpshift.support.action.ActionRegistry;
 import com.helpshift.support.action.FlowAction;
 import com.helpshift.support.contract.FlowContainer;
-import com.helpshift.support.contract.FlowPresenterApi;
+import com.helpshift.support.controller.FlowPresenter;
 import com.helpshift.support.controller.FlowController;
 import com.helpshift.support.presenter.FaqFlowPresenter;
 import com.helpshift.support.util.FlowControllerLocator;
@@ -67,13 +67,13 @@ public class FaqFlowFragment extends BaseFlowFragment implements FlowContainer {
 
     @Override
     public FlowHost getFlowHost() {
-        return (FlowHost) S0();
+        return (FlowHost) getParentFragment();
     }
 
     @Override
-    public void M1() {
+    public void onDestroy() {
         // Clears the presenter and view references, then detaches the presenter from the host.
-        super.M1();
+        super.onDestroy();
         presenter = null;
         progressView = null;
         footerView = null;
@@ -88,13 +88,13 @@ public class FaqFlowFragment extends BaseFlowFragment implements FlowContainer {
     }
 
     @Override
-    public FlowPresenterApi getFlowPresenter() {
+    public FlowPresenter getFlowPresenter() {
         return getPresenter();
     }
 
     @Override
-    public void i2(Bundle savedInstanceState) {
-        super.i2(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // State is restored only when there is saved state and a presenter exists.
         if (savedInstanceState != null) {
             if (presenter != null) {
@@ -104,19 +104,19 @@ public class FaqFlowFragment extends BaseFlowFragment implements FlowContainer {
     }
 
     @Override
-    public void e2(Bundle outState) {
-        super.e2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (presenter != null) {
             presenter.saveState(outState);
         }
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onResume() {
+        super.onResume();
         // Sections are registered before the presenter is attached and started. The footer is set
         // last.
-        ActionRegistry.register(sections);
+        ActionRegistry.setActions(sections);
         getFlowHost().attachFlowPresenter(presenter);
         presenter.start();
         updateFooterVisibility();
@@ -157,7 +157,7 @@ public class FaqFlowFragment extends BaseFlowFragment implements FlowContainer {
         if (!shouldShowFooter() || footerView == null) {
             return;
         }
-        boolean isLeafFlow = getFlowFragmentManager().i0(Ids.flow_fragment_container) == null;
+        boolean isLeafFlow = getFlowFragmentManager().findFragmentById(Ids.flow_fragment_container) == null;
         setFooterVisible(isLeafFlow);
     }
 

@@ -16,7 +16,7 @@ import com.helpshift.support.action.FlowAction;
 import com.helpshift.support.action.LinkItem;
 import com.helpshift.support.action.SectionAction;
 import com.helpshift.support.adapter.FlowAdapter;
-import com.helpshift.support.presenter.FlowPresenter;
+import com.helpshift.support.controller.FlowPresenter;
 
 import sdk.core.Ids;
 import sdk.core.Layouts;
@@ -59,11 +59,11 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     }
 
     @Override
-    public void O1() {
+    public void onDestroyView() {
         // Drops the view reference. setupRecyclerView does not null-check it, so it must run only
         // while a view exists.
         recyclerView = null;
-        super.O1();
+        super.onDestroyView();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     }
 
     @Override
-    public void H1(Bundle savedInstanceState) {
-        super.H1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Bundle args = getArguments();
         // With no arguments the title stays null. A missing or empty flow_title falls back to the
@@ -89,8 +89,8 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     }
 
     @Override
-    public void f2() {
-        super.f2();
+    public void onStart() {
+        super.onStart();
         // Open is not logged during configuration changes.
         if (!isChangingConfigurations()) {
             if (trackOpen) {
@@ -102,8 +102,8 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     }
 
     @Override
-    public void g2() {
-        super.g2();
+    public void onStop() {
+        super.onStop();
         if (!isChangingConfigurations()) {
             if (trackOpen) {
                 SdkContext.getInstance().getAnalytics().logEvent(AnalyticsEventType.DYNAMIC_FORM_CLOSE);
@@ -112,8 +112,8 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onResume() {
+        super.onResume();
         setToolbarTitle(title);
         setupRecyclerView();
     }
@@ -146,21 +146,21 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     private void bindItem(FlowAction flowAction) {
         if (flowAction instanceof FaqAction) {
             FaqAction faqAction = (FaqAction)flowAction;
-            faqAction.setPresenter(presenter);
+            faqAction.setController(presenter);
         } else if (flowAction instanceof ContactItem) {
             ContactItem contactItem = (ContactItem)flowAction;
-            contactItem.setPresenter(presenter);
+            contactItem.setController(presenter);
         } else if (flowAction instanceof LinkItem) {
             LinkItem linkItem = (LinkItem)flowAction;
-            linkItem.setPresenter(presenter);
+            linkItem.setController(presenter);
         } else if (flowAction instanceof SectionAction) {
             SectionAction sectionAction = (SectionAction)flowAction;
-            sectionAction.setPresenter(presenter);
+            sectionAction.setController(presenter);
         } else if (flowAction instanceof ContactUsAction) {
             ContactUsAction contactUsAction = (ContactUsAction)flowAction;
-            contactUsAction.setPresenter(presenter);
+            contactUsAction.setController(presenter);
         }
-        flowAction.perform();
+        flowAction.launch();
     }
 
     public void setPresenter(FlowPresenter presenter) {

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.helpshift.support.SearchResult;
+import sdk.core.domain.search.SearchResult;
 import com.helpshift.support.adapters.SearchResultsAdapter;
 import com.helpshift.support.contracts.SearchResultListener;
 
-import helpshift.res.Ids;
-import helpshift.res.Layouts;
-import helpshift.res.Strings;
+import sdk.core.Ids;
+import sdk.core.Layouts;
+import sdk.core.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class SearchResultsFragment extends BaseFlowFragment {
     public static SearchResultsFragment newInstance(Bundle bundle,
                                                     SearchResultListener listener) {
         SearchResultsFragment searchResultsFragment = new SearchResultsFragment();
-        searchResultsFragment.R2(bundle);
+        searchResultsFragment.setArguments(bundle);
         searchResultsFragment.setListener(listener);
         return searchResultsFragment;
     }
@@ -40,7 +40,7 @@ public class SearchResultsFragment extends BaseFlowFragment {
      * null listeners or setAdapter throws.
      */
     private void populateResults() {
-        final Bundle arguments = C0();
+        final Bundle arguments = getArguments();
         final List<SearchResult> searchResults = arguments.getParcelableArrayList("search_fragment_results");
         // Stays null when the arguments hold no result list, and the adapter then receives null.
         List<SearchResult> resultsToDisplay = null;
@@ -61,20 +61,20 @@ public class SearchResultsFragment extends BaseFlowFragment {
     }
 
     @Override
-    public View L1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(Layouts.searchResultsFragment, container, false);
     }
 
     @Override
-    public void d2() {
-        super.d2();
-        setToolbarTitle(d1(Strings.searchResultsTitle));
+    public void onResume() {
+        super.onResume();
+        setToolbarTitle(getString(Strings.searchResultsTitle));
         populateResults();
     }
 
     @Override
-    public void h2(View view, Bundle savedInstanceState) {
-        super.h2(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         recyclerView = view.findViewById(Ids.searchResultsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));

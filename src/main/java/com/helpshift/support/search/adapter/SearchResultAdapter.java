@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.helpshift.support.search.SearchResultListener;
+import com.helpshift.support.contracts.SearchResultListener;
 
 import sdk.core.Attrs;
 import sdk.core.Ids;
@@ -28,7 +28,7 @@ import java.util.List;
  * setResults runs.
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ResultViewHolder> {
-    class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ResultViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final View descriptionView;
         private final TextView textView;
 
@@ -43,7 +43,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         public void onClick(View v) {
             // Without a listener, clicks on a result do nothing.
             if (SearchResultAdapter.this.listener != null) {
-                SearchResultAdapter.this.listener.onSearchResultClicked((SearchResult) SearchResultAdapter.this.results.get(m()), false);
+                SearchResult r = SearchResultAdapter.this.results.get(getAdapterPosition()); SearchResultAdapter.this.listener.onSearchResultClicked(r.question.id, r.tags);
             }
         }
     }

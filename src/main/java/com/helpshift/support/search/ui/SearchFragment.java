@@ -76,16 +76,16 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
     }
 
     private FlowPresenter getController() {
-        return ((FlowHost) S0()).getFlowPresenter();
+        return ((FlowHost) getParentFragment()).getFlowPresenter();
     }
 
     private void initViews(View view) {
         this.progressBar = (ProgressBar) view.findViewById(Ids.progress_bar);
-        Styles.tintProgressDrawable(E0(), this.progressBar.getIndeterminateDrawable());
+        Styles.tintProgressDrawable(getContext(), this.progressBar.getIndeterminateDrawable());
         this.emptyView = view.findViewById(Ids.empty_view);
         this.errorView = view.findViewById(Ids.error_view);
         ImageView emptyViewImage = (ImageView) view.findViewById(Ids.empty_view_image);
-        ThemeUtils.tintDrawable(E0(), emptyViewImage.getDrawable(), android.R.attr.textColorPrimary);
+        ThemeUtils.tintDrawable(getContext(), emptyViewImage.getDrawable(), android.R.attr.textColorPrimary);
         // The presenter exists only after initViews. The lifecycle methods below and
         // onNetworkAvailable dereference it, so initViews must run first.
         this.presenter = SdkProvider.getPlatform().createSearchPresenter(this);
@@ -143,8 +143,8 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onResume() {
+        super.onResume();
         // Observers and the connectivity listener are registered before start(), so state set
         // during start reaches the views.
         subscribeToStatus();
@@ -154,11 +154,11 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
     }
 
     @Override
-    public void X1() {
+    public void onPause() {
         // Undoes the registrations made in d2 before the superclass call.
         unsubscribeAll();
         ConnectivityReceiver.getInstance(SdkProvider.getContext()).removeListener(this);
-        super.X1();
+        super.onPause();
     }
 
     @Override
@@ -189,9 +189,9 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
     }
 
     @Override
-    public void O1() {
+    public void onDestroyView() {
         // The presenter is released before the superclass call.
         this.presenter.release();
-        super.O1();
+        super.onDestroyView();
     }
 }

@@ -1,0 +1,5 @@
+package sdk.core.network.connectivity;
+
+public interface ConnectivityListener {
+    void onNetworkAvailable();
+}

@@ -1,0 +1,5 @@
+package sdk.core.observable;
+
+public interface Observer {
+    void onChanged(Object value);
+}
