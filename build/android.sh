@@ -2,18 +2,14 @@
 # Android build steps that Maven has no plugin for (run in generate-sources by exec-maven-plugin):
 # unpacks every AAR's classes onto the class path, runs Debian's aapt over the app's and the
 # libraries' resources (R classes and target/resources.ap_), and writes Robolectric's
-# test_config.properties. Argument 1: first-commit sources still left out of compilation.
+# test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/android/aar $T/android/res
-rm -rf $T/main-src $T/generated-sources/r $T/android/res/*
+rm -rf $T/generated-sources/r $T/android/res/*
 mkdir -p $T/generated-sources/r
-
-# Sources: src/main/java less the files that are not joined yet.
-cp -rs "$PWD/src/main/java" $T/main-src
-for f in ${1:-}; do rm -f "$T/main-src/$f"; done
 
 # aapt 10 cannot read a few newer forms; these filters rewrite unpacked copies only.
 filter_res() { # $1 = res directory (a copy)

@@ -97,6 +97,7 @@ public final class TimerInterval {
             }
             return false;
         }
+        return true;
     }
 
     @Override
