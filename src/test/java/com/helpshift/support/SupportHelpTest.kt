@@ -51,4 +51,64 @@ class SupportHelpTest {
         activity.onBackPressed(); SupportScreens.idle()
         assertEquals(sectionRows, rowsOf(activity, flowList))
     }
+
+    @Test
+    fun feedbackAndContactRowsOpenTheContactScreenWithTheSentMessages() {
+        val feedback = open { n.e(it) }.get()
+        assertEquals("Contact us", feedback.title)
+        feedback.findViewById<android.widget.EditText>(R.id.conversation_input).setText("The alarm is too quiet")
+        feedback.findViewById<android.view.View>(R.id.conversation_send).performClick()
+        assertEquals("The alarm is too quiet", feedback.findViewById<android.widget.TextView>(R.id.conversation_messages).text.toString())
+
+        val help = open { n.g(it, "40") }.get()
+        tap(help, "Contact us")
+        assertEquals("The alarm is too quiet", help.findViewById<android.widget.TextView>(R.id.conversation_messages).text.toString())
+        help.onBackPressed(); SupportScreens.idle()
+        tap(help, "Subscription")
+        waitUntil { rowsOf(help, flowList).last() == "Contact us" && rowsOf(help, flowList).size == 2 }
+        tap(help, "Contact us")
+        assertTrue(shown(help, R.id.conversation_messages))
+    }
+
+    @Test
+    fun formListLogsOpenAndCloseButNotAroundALaunchOrARotation() {
+        val server = com.helpshift.support.server.SupportServer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+        val controller = open { n.g(it, "40") }
+        val activity = controller.get()
+        assertEquals(listOf("DYNAMIC_FORM_OPEN"), server.events)
+        tap(activity, "Timers")
+        assertEquals(listOf("DYNAMIC_FORM_OPEN", "DYNAMIC_FORM_OPEN"), server.events)
+        activity.onBackPressed(); SupportScreens.idle()
+        assertEquals(listOf("DYNAMIC_FORM_OPEN", "DYNAMIC_FORM_OPEN", "DYNAMIC_FORM_CLOSE"), server.events)
+        controller.recreate(); SupportScreens.idle()
+        assertEquals(3, server.events.size)
+        controller.pause().stop()
+        assertEquals("DYNAMIC_FORM_CLOSE", server.events.last())
+    }
+
+    @Test
+    fun theFlowSurvivesARotationAndItsPresenterIsHandedBack() {
+        val controller = open { n.g(it, "40") }
+        tap(controller.get(), "Timers")
+        controller.recreate(); SupportScreens.idle()
+        assertEquals("Sounds", rowsOf(controller.get(), flowList)[0])
+
+        // A rotation while the section loads keeps the progress view until it arrives.
+        val serverBusy = java.util.concurrent.CountDownLatch(1)
+        sdk.core.runtime.SdkContext.getInstance().backgroundThreader.execute { serverBusy.await() }
+        tap(controller.get(), "Sounds")
+        controller.recreate()
+        val activity = controller.get()
+        assertTrue(shown(activity, R.id.progress_view))
+        serverBusy.countDown()
+        waitUntil { rowsOf(activity, flowList)[0] == "How do I change the timer sound?" }
+        assertFalse(shown(activity, R.id.progress_view))
+
+        activity.onBackPressed(); SupportScreens.idle()
+        tap(activity, "Can I change the timer intervals?")
+        assertEquals("Open the settings and pick new intervals for each tab.",
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        activity.onBackPressed(); SupportScreens.idle()
+        assertEquals(sectionRows, rowsOf(activity, flowList))
+    }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * The base of the module's flow screens.
  */
 public abstract class BaseFlowFragment extends Fragment {
+    private boolean stoppedForConfigurationChange;
 
     public FragmentManager getFlowFragmentManager() {
         return getChildFragmentManager();
@@ -16,8 +17,24 @@ public abstract class BaseFlowFragment extends Fragment {
         requireActivity().setTitle(title);
     }
 
+    /**
+     * True while the activity is being recreated for a configuration change: from the stop of the
+     * old activity until the resume under the new one.
+     */
     public boolean isChangingConfigurations() {
-        return getActivity() != null && getActivity().isChangingConfigurations();
+        return stoppedForConfigurationChange || (getActivity() != null && getActivity().isChangingConfigurations());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stoppedForConfigurationChange = getActivity() != null && getActivity().isChangingConfigurations();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        stoppedForConfigurationChange = false;
     }
 
     public boolean shouldShowFooter() {

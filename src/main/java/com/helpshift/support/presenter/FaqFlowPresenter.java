@@ -36,15 +36,15 @@ import java.util.List;
  * and the conversation go into the host's container. Every push replaces the screen before it.
  */
 public class FaqFlowPresenter implements FlowPresenter {
-    private static final String STARTED_KEY = "faq_flow_started";
+    private static final String LOADING_KEY = "faq_flow_loading";
 
     private final FaqFlowFragment container;
     private final Context context;
     private final Bundle args;
     private final FaqClient faqClient;
     private FragmentManager fragmentManager;
-    /** Set when state is restored: the restored lists lost their flows and are replaced. */
-    private boolean restored;
+    /** True while a section is being fetched. */
+    private boolean loading;
 
     public FaqFlowPresenter(FaqFlowFragment container, Context context, FragmentManager fragmentManager, Bundle args) {
         this.container = container;
@@ -59,21 +59,18 @@ public class FaqFlowPresenter implements FlowPresenter {
     }
 
     public void saveState(Bundle outState) {
-        outState.putBoolean(STARTED_KEY, fragmentManager.findFragmentById(Ids.flow_fragment_container) != null);
+        outState.putBoolean(LOADING_KEY, loading);
     }
 
     public void restoreState(Bundle savedState) {
-        restored = savedState.getBoolean(STARTED_KEY);
+        // A fetch that was running when the old view went away shows on the new one.
+        container.setProgressVisible(savedState.getBoolean(LOADING_KEY) && loading);
     }
 
-    /** Shows the registered flows, unless a list is already showing. */
+    /** Shows the registered flows, unless a list is already showing (lists are retained). */
     public void start() {
-        if (!restored && fragmentManager.findFragmentById(Ids.flow_fragment_container) != null) {
+        if (fragmentManager.findFragmentById(Ids.flow_fragment_container) != null) {
             return;
-        }
-        if (restored) {
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            restored = false;
         }
         pushFlows(FormListFragment.newInstance(new Bundle(args), ActionRegistry.getActions(), this), false);
     }
@@ -81,6 +78,7 @@ public class FaqFlowPresenter implements FlowPresenter {
     @Override
     public void showFaqs(Bundle faqArgs, final boolean addToBackStack) {
         final String publishId = faqArgs.getString("sectionPublishId");
+        loading = true;
         container.setProgressVisible(true);
         SdkContext.getInstance().getBackgroundThreader().execute(new Runnable() {
             @Override
@@ -95,6 +93,7 @@ public class FaqFlowPresenter implements FlowPresenter {
                 SdkContext.getInstance().getUiThreader().execute(new Runnable() {
                     @Override
                     public void run() {
+                        loading = false;
                         container.setProgressVisible(false);
                         if (section == null) {
                             Toast.makeText(context, Strings.support_offline, Toast.LENGTH_SHORT).show();
@@ -162,6 +161,7 @@ public class FaqFlowPresenter implements FlowPresenter {
     }
 
     private void pushFlows(Fragment fragment, boolean addToBackStack) {
+        fragment.setRetainInstance(true);
         FragmentTransaction transaction = fragmentManager.beginTransaction().replace(Ids.flow_fragment_container, fragment);
         if (addToBackStack) {
             transaction.addToBackStack(null);
