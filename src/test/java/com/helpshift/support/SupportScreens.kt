@@ -62,5 +62,22 @@ object SupportScreens {
         return (0 until list.childCount).map { views(list.getChildAt(it)).filterIsInstance<TextView>().first().text.toString() }
     }
 
+    /** Types the query into the action bar's search entry and submits it. */
+    fun search(activity: Activity, query: String) {
+        views(activity.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().first().setQuery(query, true)
+        idle()
+    }
+
+    fun setOnline(online: Boolean) {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(if (!online) null else org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
+        @Suppress("DEPRECATION")
+        context.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+    }
+
     val flowList = R.id.flow_list
+    val resultsList = R.id.search_results_list
 }
