@@ -82,7 +82,7 @@ class SupportHelpTest {
         assertEquals(listOf("DYNAMIC_FORM_OPEN", "DYNAMIC_FORM_OPEN", "DYNAMIC_FORM_CLOSE"), server.events)
         controller.recreate(); SupportScreens.idle()
         assertEquals(3, server.events.size)
-        controller.pause().stop()
+        controller.pause().stop().destroy()
         assertEquals("DYNAMIC_FORM_CLOSE", server.events.last())
     }
 

@@ -43,7 +43,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         public void onClick(View v) {
             // Without a listener, clicks on a result do nothing.
             if (SearchResultAdapter.this.listener != null) {
-                SearchResult r = SearchResultAdapter.this.results.get(getAdapterPosition()); SearchResultAdapter.this.listener.onSearchResultClicked(r.question.id, r.tags);
+                SearchResult r = SearchResultAdapter.this.results.get(getAdapterPosition());
+                SearchResultAdapter.this.listener.onSearchResultClicked(r.question.id, r.tags);
             }
         }
     }
