@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draroren.listtimer.R
+import com.draroren.listtimer.idleUntil
 import com.draroren.listtimer.ui.list.TimerListFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     private fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil("tabs") { activity.findViewById<TabLayout>(R.id.tabs).tabCount == 3 }
         return activity
     }
 
@@ -43,7 +44,9 @@ class MainActivityTest {
         val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments[0].childFragmentManager.fragments
             .filterIsInstance<TimerListFragment>().single { it.isResumed }
-        val row = page.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1) as ViewGroup
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("rows") { list.childCount > 1 }
+        val row = list.getChildAt(1) as ViewGroup
         assertEquals("2min", (row.getChildAt(0) as TextView).text.toString())
         assertEquals("2:00", (row.getChildAt(1) as TextView).text.toString())
     }
