@@ -8,7 +8,6 @@ import com.draroren.listtimer.ui.list.TimerListFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         var list: RecyclerView? = null
         idleUntil("the main screen") {

@@ -319,7 +319,7 @@ class TimerService : BaseTimerService() {
                     pause()
                 }
             }
-            "ACTION_CANCEL" -> {
+            "ACTION_CANCEL", "ACTION_DELETE" -> {
                 cancelTimer()
             }
             "ACTION_START" -> {

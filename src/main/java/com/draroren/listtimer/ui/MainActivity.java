@@ -1,8 +1,13 @@
 package com.draroren.listtimer.ui;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.MenuItem;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -11,11 +16,14 @@ import androidx.navigation.ui.NavigationUI;
 import com.draroren.listtimer.R;
 import com.draroren.listtimer.billing.BillingClientLifecycle;
 import com.draroren.listtimer.binding.ActivityMainBinding;
+import com.draroren.listtimer.service.TimerService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * The single activity: the toolbar as the action bar and the navigation host. Its fields are set
- * by MainActivityFieldInjector before onCreate runs.
+ * The single activity: the toolbar as the action bar and the navigation host. It binds
+ * TimerService and carries events both ways: the view model's start, pause, resume, reset and
+ * done requests reach the service; the service's state and tick reach the view model. Its fields
+ * are set by MainActivityFieldInjector before onCreate runs.
  */
 public final class MainActivity extends BaseActivity {
   BillingClientLifecycle billingClientLifecycle;
@@ -25,6 +33,22 @@ public final class MainActivity extends BaseActivity {
   private NavController navController;
 
   private MainViewModel mainViewModel;
+
+  private TimerService timerService;
+
+  private final ServiceConnection connection = new ServiceConnection() {
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+      timerService = ((TimerService.LocalBinder) binder).getService();
+      timerService.getState().observe(MainActivity.this, mainViewModel::setTimerState);
+      timerService.getStopEventLiveData().observe(MainActivity.this, tick -> mainViewModel.updateDisplays());
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+      timerService = null;
+    }
+  };
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +60,27 @@ public final class MainActivity extends BaseActivity {
     navController = navHost.getNavController();
     NavigationUI.setupActionBarWithNavController(this, navController);
     mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+    bindService(new Intent(this, TimerService.class), connection, BIND_AUTO_CREATE);
+    mainViewModel.getProgressEvent().observe(this, seconds -> ContextCompat.startForegroundService(this,
+        new Intent(this, TimerService.class).setAction("ACTION_START").putExtra("KEY_TIME_SECONDS", seconds)));
+    mainViewModel.getPauseEvent().observe(this, unit -> timerService.pause());
+    mainViewModel.getResumeEvent().observe(this, unit -> timerService.resume());
+    mainViewModel.getResetEvent().observe(this, unit -> {
+      if (timerService != null) {
+        timerService.cancelTimer();
+      }
+    });
+    mainViewModel.getDoneEvent().observe(this, unit -> {
+      if (timerService != null) {
+        timerService.stopAlarm();
+      }
+    });
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    unbindService(connection);
   }
 
   @Override

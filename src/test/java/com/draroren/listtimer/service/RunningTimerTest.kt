@@ -1,0 +1,136 @@
+package com.draroren.listtimer.service
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draroren.listtimer.R
+import com.draroren.listtimer.deliverStartedServices
+import com.draroren.listtimer.idleUntil
+import com.draroren.listtimer.launchMainActivity
+import com.draroren.listtimer.timerService
+import com.draroren.listtimer.ui.MainActivity
+import com.draroren.listtimer.ui.end.TimerEndDialogFragment
+import com.draroren.listtimer.ui.list.TimerListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class RunningTimerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var service: TimerService
+    private lateinit var activity: MainActivity
+    private val players = mutableListOf<MediaPlayer>()
+
+    private val navController get() =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    @Before
+    fun startAppAndTapTheOneMinuteTimer() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        activity = launchMainActivity()
+        service = timerService
+        val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments[0].childFragmentManager.fragments
+        var list: RecyclerView? = null
+        idleUntil("timer rows") {
+            list = page.filterIsInstance<TimerListFragment>().firstOrNull { it.isResumed }?.view?.findViewById(R.id.recyclerView)
+            (list?.childCount ?: 0) > 0
+        }
+        list!!.getChildAt(0).performClick()
+        idleUntil("the detail screen") { navController.currentDestination?.id == R.id.timerDetailFragment }
+        deliverStartedServices()
+        idleUntil("the countdown") { text(R.id.remainTime).isNotEmpty() }
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun tappedTimerRunsInTheServiceWithItsNotificationAndAlarmClock() {
+        assertTrue(service.getState().value is TimerService.TimerState.Running)
+        assertTrue(text(R.id.remainTime) in setOf("1:00", "0:59"))
+        assertEquals("Pause", text(R.id.pause))
+        idleUntil("the notification") { shadowOf(service).lastForegroundNotification != null }
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(listOf("Pause", "Cancel"), notification.actions.map { it.title.toString() })
+        val alarm = (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextAlarmClock
+        assertEquals((service.getState().value as TimerService.TimerState.Running).endTime, alarm.triggerTime)
+    }
+
+    @Test
+    fun pauseHoldsTheCountdownAndResumeShiftsTheEndTime() {
+        val endBefore = (service.getState().value as TimerService.TimerState.Running).endTime
+        activity.findViewById<Button>(R.id.pause).performClick()
+        idleUntil("paused") { text(R.id.pause) == "Resume" }
+        val held = text(R.id.remainTime)
+        Thread.sleep(1100)
+        idleUntil("ticks") { true }
+        assertEquals(held, text(R.id.remainTime))
+        activity.findViewById<Button>(R.id.pause).performClick()
+        idleUntil("resumed") { text(R.id.pause) == "Pause" }
+        assertTrue((service.getState().value as TimerService.TimerState.Running).endTime >= endBefore + 1100)
+    }
+
+    @Test
+    fun backPressConfirmsTheCancelAndLeavesTheDetailScreen() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the cancel dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idleUntil("closed dialog") { navController.currentDestination?.id == R.id.timerDetailFragment }
+        assertTrue(service.getState().value is TimerService.TimerState.Running)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the cancel dialog") { (ShadowDialog.getLatestDialog() as AlertDialog).isShowing }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        assertTrue(service.getState().value is TimerService.TimerState.Cancelled)
+    }
+
+    @Test
+    fun repeatTogglesTheStoredFlagWithASnackbar() {
+        activity.findViewById<Button>(R.id.repeat).performClick()
+        idleUntil("the snackbar") {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Repeat is on"
+        }
+        assertTrue(runBlocking { service.preferencesStorage.observeSoundEnabled().first() })
+    }
+
+    @Test
+    fun timerEndAlarmsAndClosingTheEndDialogStopsIt() {
+        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
+        assertTrue(service.getState().value is TimerService.TimerState.Alarming)
+        assertTrue(players.last().isPlaying)
+        idleUntil("the end dialog") {
+            activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+                .fragments.any { it is TimerEndDialogFragment && (it as DialogFragment).dialog?.isShowing == true }
+        }
+        val dialog = (ShadowDialog.getLatestDialog() as AlertDialog)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the alarm stopped") { service.getState().value is TimerService.TimerState.Dismissed }
+        assertFalse(players.last().isPlaying)
+        idleUntil("the stored end time cleared") { runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L }
+        idleUntil("no end dialog") { navController.currentDestination?.id == R.id.timerDetailFragment }
+    }
+}
