@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.datastore.preferences.PreferencesProto.PreferenceMap
@@ -68,7 +69,7 @@ class SettingsScreensTest {
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
-    private fun text(row: View) = (row as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text.toString() }
+    private fun text(row: View) = ((row as ViewGroup).getChildAt(0) as TextView).text.toString()
 
     private fun marked(row: View) = row.findViewById<View>(R.id.mark).visibility == View.VISIBLE
 
@@ -77,6 +78,7 @@ class SettingsScreensTest {
         openSettings()
         val switch = view<SwitchCompat>(R.id.vibrator_switch)
         assertTrue(switch.isChecked)
+        assertTrue("showing the stored volume plays nothing", players.isEmpty())
         assertEquals("2.0.5", view<TextView>(R.id.version_name).text.toString())
         switch.performClick()
         idleUntil("vibrator stored") { stored("pref_alarm_vibrator_enable") { it.boolean } == false }
@@ -86,6 +88,7 @@ class SettingsScreensTest {
         val preview = players.single()
         assertEquals(ShadowMediaPlayer.State.STARTED, preview.state)
         assertEquals(0.5f, preview.leftVolume)
+        idleUntil("preview stopped after 3 s") { preview.state == ShadowMediaPlayer.State.STOPPED }
 
         view<View>(R.id.share_app).performClick()
         val share = shadowOf(activity).nextStartedActivity
@@ -130,7 +133,7 @@ class SettingsScreensTest {
     @Test
     fun intervalSelectStoresADurationAndTheMainTabFollows() {
         shadowOf(activity).clickMenuItem(R.id.action_settings_time)
-        val left = { view<View>(R.id.edit_unit_left) as android.view.ViewGroup }
+        val left = { view<ViewGroup>(R.id.edit_unit_left) }
         idleUntil("intervals") { destination() == R.id.settingsTimeFragment && (left().getChildAt(0) as TextView).text == "10sec" }
         left().performClick()
         idleUntil("durations") { destination() == R.id.settingTimeSelectFragment && view<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 90 }
