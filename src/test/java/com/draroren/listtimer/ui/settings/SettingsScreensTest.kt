@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draroren.listtimer.R
 import com.draroren.listtimer.idleUntil
+import com.draroren.listtimer.launchMainActivity
 import com.draroren.listtimer.ui.MainActivity
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
@@ -21,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -37,7 +37,7 @@ class SettingsScreensTest {
         // Every sound, raw or the default alarm ringtone, is a 5-second clip to the shadow player.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow -> players.add(shadow) }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = launchMainActivity()
         idleUntil("tabs") { activity.findViewById<TabLayout>(R.id.tabs).tabCount == 3 }
     }
 
