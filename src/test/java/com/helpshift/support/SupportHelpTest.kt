@@ -13,16 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SupportHelpTest {
     private val sectionRows = listOf("Timers", "Subscription", "How do I start a timer?", "Why does the alarm keep ringing?", "Contact us")
 
     @Test
     fun helpListsTheSectionsFlows() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         assertEquals(sectionRows, rowsOf(activity, flowList))
         assertEquals("Help", activity.title)
         assertFalse(shown(activity, R.id.footer_view))
@@ -31,7 +29,7 @@ class SupportHelpTest {
 
     @Test
     fun flowsOpenNestedListsAndFaqsAndBackReturns() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         tap(activity, "Timers")
         assertEquals(listOf("Sounds", "Can I change the timer intervals?", "Does a timer run with the screen off?"), rowsOf(activity, flowList))
         assertEquals("Timers", activity.title)
@@ -54,13 +52,13 @@ class SupportHelpTest {
 
     @Test
     fun feedbackAndContactRowsOpenTheContactScreenWithTheSentMessages() {
-        val feedback = open { n.e(it) }.get()
+        val feedback = open(R.id.send_feedback).get()
         assertEquals("Contact us", feedback.title)
         feedback.findViewById<android.widget.EditText>(R.id.conversation_input).setText("The alarm is too quiet")
         feedback.findViewById<android.view.View>(R.id.conversation_send).performClick()
         assertEquals("The alarm is too quiet", feedback.findViewById<android.widget.TextView>(R.id.conversation_messages).text.toString())
 
-        val help = open { n.g(it, "40") }.get()
+        val help = open(R.id.help).get()
         tap(help, "Contact us")
         assertEquals("The alarm is too quiet", help.findViewById<android.widget.TextView>(R.id.conversation_messages).text.toString())
         help.onBackPressed(); SupportScreens.idle()
@@ -73,7 +71,7 @@ class SupportHelpTest {
     @Test
     fun formListLogsOpenAndCloseButNotAroundALaunchOrARotation() {
         val server = com.helpshift.support.server.SupportServer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-        val controller = open { n.g(it, "40") }
+        val controller = open(R.id.help)
         val activity = controller.get()
         assertEquals(listOf("DYNAMIC_FORM_OPEN"), server.events)
         tap(activity, "Timers")
@@ -88,7 +86,7 @@ class SupportHelpTest {
 
     @Test
     fun theFlowSurvivesARotationAndItsPresenterIsHandedBack() {
-        val controller = open { n.g(it, "40") }
+        val controller = open(R.id.help)
         tap(controller.get(), "Timers")
         controller.recreate(); SupportScreens.idle()
         assertEquals("Sounds", rowsOf(controller.get(), flowList)[0])

@@ -5,18 +5,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.draroren.listtimer.R
+import com.draroren.listtimer.idleUntil
+import com.draroren.listtimer.launchMainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Drives the support screens as a user would, from an app screen that calls the entry `n`. */
+/** Drives the support screens as a user would, from the app's settings rows (help, send feedback). */
 object SupportScreens {
-    fun open(call: (Activity) -> Unit): ActivityController<SupportActivity> {
-        val appScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        call(appScreen)
+    fun open(settingsRow: Int): ActivityController<SupportActivity> {
+        val appScreen = launchMainActivity()
+        shadowOf(appScreen).clickMenuItem(R.id.action_settings)
+        idleUntil("the settings screen") { appScreen.findViewById<View>(settingsRow)?.isShown == true }
+        appScreen.findViewById<View>(settingsRow).performClick()
         val intent = shadowOf(appScreen).nextStartedActivity
         val support = Robolectric.buildActivity(SupportActivity::class.java, intent).setup()
         idle()

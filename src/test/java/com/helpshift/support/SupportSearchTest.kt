@@ -18,18 +18,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SupportSearchTest {
     private fun faqBody() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
     @Test
     fun searchShowsProgressThenTheEmptyView() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         val serverBusy = CountDownLatch(1)
         sdk.core.runtime.SdkContext.getInstance().backgroundThreader.execute { serverBusy.await() }
         search(activity, "zebra")
@@ -43,7 +41,7 @@ class SupportSearchTest {
 
     @Test
     fun offlineSearchShowsTheErrorAndRetriesWhenTheNetworkIsBack() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         setOnline(false)
         search(activity, "alarm")
         waitUntil { shown(activity, R.id.error_view) }
@@ -54,7 +52,7 @@ class SupportSearchTest {
 
     @Test
     fun resultsShowAtMostThreeWithEveryMatchHighlighted() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         search(activity, "Change TIMER")
         waitUntil { shown(activity, resultsList) }
         assertEquals("Search results", activity.title)
@@ -69,7 +67,7 @@ class SupportSearchTest {
 
     @Test
     fun tappingAResultOpensItsFaqAndContactUsOpensTheContactScreen() {
-        val activity = open { n.g(it, "40") }.get()
+        val activity = open(R.id.help).get()
         search(activity, "ads")
         waitUntil { shown(activity, resultsList) }
         tap(activity, "How do I remove the ads?")
@@ -83,7 +81,7 @@ class SupportSearchTest {
 
     @Test
     fun foundFaqsOpenFromTheCacheAfterARotationAndOffline() {
-        val controller = open { n.g(it, "40") }
+        val controller = open(R.id.help)
         search(controller.get(), "vibration")
         waitUntil { shown(controller.get(), resultsList) }
         controller.recreate(); SupportScreens.idle()
