@@ -32,6 +32,7 @@ class AdView(context: Context) : TextView(context) {
     fun loadAd(request: AdRequest) {
         val size = adSize!!
         val density = resources.displayMetrics.density
+        width = (size.width * density).toInt()
         height = (size.height * density).toInt()
         setBackgroundColor(Color.rgb(0xE0, 0xE0, 0xE0))
         setTextColor(Color.BLACK)

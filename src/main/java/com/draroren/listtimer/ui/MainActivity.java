@@ -10,6 +10,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.draroren.listtimer.R;
 import com.draroren.listtimer.billing.BillingClientLifecycle;
+import com.draroren.listtimer.billing.BillingViewModel;
 import com.draroren.listtimer.binding.ActivityMainBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,6 +37,9 @@ public final class MainActivity extends BaseActivity {
     navController = navHost.getNavController();
     NavigationUI.setupActionBarWithNavController(this, navController);
     mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+    getLifecycle().addObserver(billingClientLifecycle);
+    new ViewModelProvider(this).get(BillingViewModel.class).getBillingFlowParams()
+        .observe(this, params -> billingClientLifecycle.launchBillingFlow(this, params));
   }
 
   @Override
