@@ -4,12 +4,13 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.draroren.listtimer.R
 import com.draroren.listtimer.idleUntil
 import com.draroren.listtimer.ui.MainActivity
 import com.google.android.gms.ads.AdView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,48 +26,74 @@ class BillingTest {
     @Before
     fun forgetEarlierLoads() = AdView.loads.clear()
 
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("purchases") { activity.findViewById<View>(R.id.adView).visibility == View.VISIBLE }
-        return activity
+    private fun launch(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil("tabs") { controller.get().findViewById<TabLayout>(R.id.tabs).tabCount == 3 }
+        return controller
     }
 
-    private fun openSettings(activity: MainActivity) {
-        shadowOf(activity).clickMenuItem(R.id.action_settings)
-        idleUntil("settings") { activity.findViewById<View>(R.id.upgrade_container) != null }
+    private fun MainActivity.view(id: Int): View? = findViewById(id)
+
+    private fun MainActivity.openSettingsAndTapUpgrade() {
+        shadowOf(this).clickMenuItem(R.id.action_settings)
+        idleUntil("settings") { view(R.id.upgrade_container) != null }
+        view(R.id.upgrade_container)!!.performClick()
     }
 
-    private fun backToMain(activity: MainActivity) {
-        activity.onSupportNavigateUp()
-        idleUntil("main screen") { activity.findViewById<View>(R.id.adView) != null }
+    private fun MainActivity.buy() {
+        idleUntil("purchases") { view(R.id.adView)!!.visibility == View.VISIBLE }
+        openSettingsAndTapUpgrade()
+        idleUntil("billing flow") { BillingClient.launchedFlowSkus().isNotEmpty() }
+        assertEquals(listOf("listtimer_sub"), BillingClient.launchedFlowSkus())
+        BillingClient.completeLaunchedFlow()
+        idleUntil("upgrade label") { view(R.id.upgrade_val)!!.visibility == View.VISIBLE }
     }
 
     @Test
-    fun unpaidShowsTheBanner() {
-        val activity = launch()
-        assertEquals(listOf("listtimer-banner"), AdView.loads)
-        val banner = activity.findViewById<ViewGroup>(R.id.adView)
+    fun unpaidShowsTheBannerOnTheMainAndDetailScreens() {
+        val activity = launch().get()
+        idleUntil("purchases") { AdView.loads.isNotEmpty() }
+        val banner = activity.view(R.id.adView) as ViewGroup
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals("Ad", (banner.getChildAt(0) as TextView).text.toString())
+        assertEquals(listOf("listtimer-banner"), AdView.loads)
+
+        val rows = activity.view(R.id.recyclerView) as RecyclerView
+        idleUntil("rows") { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        idleUntil("detail screen") { activity.view(R.id.pause) != null }
+        assertEquals(View.VISIBLE, activity.view(R.id.adView)!!.visibility)
+        assertEquals(listOf("listtimer-banner", "listtimer-banner"), AdView.loads)
     }
 
     @Test
     fun upgradeLaunchesTheFlowAndACompletedPurchaseRemovesTheBanner() {
-        val activity = launch()
-        openSettings(activity)
-        activity.findViewById<View>(R.id.upgrade_container).performClick()
-        idleUntil("billing flow") { BillingClient.launchedFlowSkus().isNotEmpty() }
-        assertEquals(listOf("listtimer_sub"), BillingClient.launchedFlowSkus())
-
-        BillingClient.completeLaunchedFlow()
-        idleUntil("upgrade label") { activity.findViewById<View>(R.id.upgrade_val).visibility == View.VISIBLE }
+        val activity = launch().get()
+        activity.buy()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(
             activity.getString(R.string.billing_upgrade_success_message),
             dialog.findViewById<TextView>(android.R.id.message).text.toString()
         )
         dialog.dismiss()
-        backToMain(activity)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.adView).visibility)
+        activity.onSupportNavigateUp()
+        idleUntil("main screen") { activity.view(R.id.adView) != null }
+        assertEquals(View.GONE, activity.view(R.id.adView)!!.visibility)
+    }
+
+    @Test
+    fun afterARelaunchTheStoredPurchaseKeepsTheBannerHiddenAndTheRowLaunchesNoFlow() {
+        launch().apply { get().buy() }.pause().stop().destroy()
+        AdView.loads.clear()
+
+        val activity = launch().get()
+        assertEquals(View.GONE, activity.view(R.id.adView)!!.visibility)
+        activity.openSettingsAndTapUpgrade()
+        val tapped = System.currentTimeMillis()
+        idleUntil("upgrade label, a moment for a flow") {
+            activity.view(R.id.upgrade_val)!!.visibility == View.VISIBLE && System.currentTimeMillis() > tapped + 300
+        }
+        assertEquals(emptyList<String>(), BillingClient.launchedFlowSkus())
+        assertEquals(emptyList<String>(), AdView.loads)
     }
 }
