@@ -25,9 +25,9 @@ class Purchase(val sku: String, val purchaseToken: String) {
     class PurchasesResult(val purchasesList: List<Purchase>?)
 }
 
-class SkuDetails(val sku: String, val type: String)
+class SkuDetails(val sku: String)
 
-class SkuDetailsResult(val billingResult: BillingResult, val skuDetailsList: List<SkuDetails>?)
+class SkuDetailsResult(val skuDetailsList: List<SkuDetails>?)
 
 class SkuDetailsParams private constructor(val skus: List<String>, val type: String) {
     class Builder {
@@ -98,7 +98,7 @@ class BillingClient private constructor(context: Context, private val listener: 
     object BillingResponseCode {
         const val OK = 0
         const val ITEM_UNAVAILABLE = 4
-        const val DEVELOPER_ERROR = 5
+        const val ITEM_ALREADY_OWNED = 7
     }
 
     class Builder internal constructor(private val context: Context) {
@@ -128,15 +128,19 @@ class BillingClient private constructor(context: Context, private val listener: 
         listener.onAcknowledgePurchaseResponse(BillingResult(BillingResponseCode.OK))
     }
 
-    internal fun skuDetailsOf(params: SkuDetailsParams): SkuDetailsResult = SkuDetailsResult(
-        BillingResult(BillingResponseCode.OK),
-        params.skus.filter { catalogue[it] == params.type }.map { SkuDetails(it, params.type) }
-    )
+    internal fun skuDetailsOf(params: SkuDetailsParams): SkuDetailsResult =
+        SkuDetailsResult(params.skus.filter { catalogue[it] == params.type }.map { SkuDetails(it) })
 
-    /** Opens the purchase flow; it stays open until completeLaunchedFlow() is called. */
+    /**
+     * Opens the purchase flow; it stays open until completeLaunchedFlow() is called. A product
+     * already bought is not sold again.
+     */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
         if (catalogue[params.skuDetails.sku] == null) {
             return BillingResult(BillingResponseCode.ITEM_UNAVAILABLE)
+        }
+        if (purchases.any { it.sku == params.skuDetails.sku }) {
+            return BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED)
         }
         launchedFlows.add(this to params.skuDetails.sku)
         return BillingResult(BillingResponseCode.OK)
