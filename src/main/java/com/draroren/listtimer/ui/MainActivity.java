@@ -15,6 +15,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.draroren.listtimer.R;
 import com.draroren.listtimer.billing.BillingClientLifecycle;
+import com.draroren.listtimer.billing.BillingViewModel;
 import com.draroren.listtimer.binding.ActivityMainBinding;
 import com.draroren.listtimer.service.TimerService;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -75,6 +76,9 @@ public final class MainActivity extends BaseActivity {
         timerService.stopAlarm();
       }
     });
+    getLifecycle().addObserver(billingClientLifecycle);
+    new ViewModelProvider(this).get(BillingViewModel.class).getBillingFlowParams()
+        .observe(this, params -> billingClientLifecycle.launchBillingFlow(this, params));
   }
 
   @Override
