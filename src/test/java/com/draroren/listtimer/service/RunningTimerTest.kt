@@ -90,6 +90,12 @@ class RunningTimerTest {
         activity.findViewById<Button>(R.id.pause).performClick()
         idleUntil("resumed") { text(R.id.pause) == "Pause" }
         assertTrue((service.getState().value as TimerService.TimerState.Running).endTime >= endBefore + 1100)
+
+        // The notification's first action pauses too.
+        idleUntil("the notification") { shadowOf(service).lastForegroundNotification != null }
+        val pauseAction = shadowOf(service).lastForegroundNotification.actions[0].actionIntent
+        service.onStartCommand(shadowOf(pauseAction).savedIntent, 0, 3)
+        idleUntil("paused from the notification") { text(R.id.pause) == "Resume" }
     }
 
     @Test
@@ -115,6 +121,15 @@ class RunningTimerTest {
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Repeat is on"
         }
         assertTrue(runBlocking { service.preferencesStorage.observeSoundEnabled().first() })
+
+        // With repeat on, the end starts the next cycle from the previous end time.
+        idleUntil("the service sees repeat") {
+            service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
+            service.getState().value is TimerService.TimerState.Running
+        }
+        val end = (service.getState().value as TimerService.TimerState.Running).endTime
+        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 3)
+        assertEquals(end + 60_000, (service.getState().value as TimerService.TimerState.Running).endTime)
     }
 
     @Test
