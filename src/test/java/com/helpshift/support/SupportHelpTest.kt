@@ -69,6 +69,21 @@ class SupportHelpTest {
     }
 
     @Test
+    fun aSectionArrivingWhileTheScreenIsStoppedShowsOnReturn() {
+        val controller = open(R.id.help)
+        val activity = controller.get()
+        val serverBusy = java.util.concurrent.CountDownLatch(1)
+        sdk.core.runtime.SdkContext.getInstance().backgroundThreader.execute { serverBusy.await() }
+        tap(activity, "Subscription")
+        controller.pause().stop()
+        serverBusy.countDown()
+        waitUntil { activity.findViewById<android.view.View>(R.id.progress_view).visibility == android.view.View.GONE }
+        controller.restart().resume(); SupportScreens.idle()
+        assertEquals(listOf("How do I remove the ads?", "Contact us"), rowsOf(activity, flowList))
+        assertTrue(shown(activity, flowList))
+    }
+
+    @Test
     fun formListLogsOpenAndCloseButNotAroundALaunchOrARotation() {
         val server = com.helpshift.support.server.SupportServer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
         val controller = open(R.id.help)

@@ -80,6 +80,22 @@ class SupportSearchTest {
     }
 
     @Test
+    fun resultsArrivingWhileTheScreenIsStoppedShowOnReturn() {
+        val controller = open(R.id.help)
+        val serverBusy = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val background = sdk.core.runtime.SdkContext.getInstance().backgroundThreader
+        background.execute { serverBusy.await() }
+        search(controller.get(), "ads")
+        background.execute { answered.countDown() }
+        controller.pause().stop()
+        serverBusy.countDown(); answered.await(); SupportScreens.idle()
+        controller.restart().resume()
+        waitUntil { shown(controller.get(), resultsList) }
+        assertEquals(listOf("How do I remove the ads?", "Contact us"), rowsOf(controller.get(), resultsList))
+    }
+
+    @Test
     fun foundFaqsOpenFromTheCacheAfterARotationAndOffline() {
         val controller = open(R.id.help)
         search(controller.get(), "vibration")

@@ -166,7 +166,8 @@ public class FaqFlowPresenter implements FlowPresenter {
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
-        transaction.commit();
+        // A section may arrive while the screen is stopped; the list shows when it comes back.
+        transaction.commitAllowingStateLoss();
         fragmentManager.executePendingTransactions();
         container.updateFooterVisibility();
     }

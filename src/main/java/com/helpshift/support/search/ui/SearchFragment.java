@@ -158,6 +158,9 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
         // Undoes the registrations made in d2 before the superclass call.
         unsubscribeAll();
         ConnectivityReceiver.getInstance(SdkProvider.getContext()).removeListener(this);
+        // A search still running may not leave a stopped screen; a fresh presenter searches again on resume.
+        this.presenter.release();
+        this.presenter = SdkProvider.getPlatform().createSearchPresenter(this);
         super.onPause();
     }
 
