@@ -86,6 +86,7 @@ interface BillingClientStateListener {
 class BillingClient private constructor(context: Context, private val listener: PurchasesUpdatedListener) {
     /** What this app has bought; kept per application, as the store keeps it per account. */
     private val purchases = purchasesByApp.getOrPut(context.applicationContext) { mutableListOf() }
+    private val launchedFlows = launchedFlowsByApp.getOrPut(context.applicationContext) { mutableListOf() }
 
     var isReady = false
         private set
@@ -150,21 +151,23 @@ class BillingClient private constructor(context: Context, private val listener: 
         /** The products this store sells: SKU to type. */
         private val catalogue = mapOf("listtimer_sub" to SkuType.SUBS, "listtimer_upgrade" to SkuType.INAPP)
         private val purchasesByApp = java.util.WeakHashMap<Context, MutableList<Purchase>>()
-        private val launchedFlows = mutableListOf<Pair<BillingClient, String>>()
+        private val launchedFlowsByApp = java.util.WeakHashMap<Context, MutableList<Pair<BillingClient, String>>>()
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder(context)
 
-        /** What the SKUs of the launched, not yet completed, flows are. */
+        /** What the SKUs of the app's launched, not yet completed, flows are. */
         @JvmStatic
-        fun launchedFlowSkus(): List<String> = launchedFlows.map { it.second }
+        fun launchedFlowSkus(context: Context): List<String> =
+            launchedFlowsByApp[context.applicationContext].orEmpty().map { it.second }
 
         /**
-         * The user completes the latest launched flow: the store keeps the purchase and tells the
-         * client that launched it. Only a test calls this.
+         * The user completes the app's latest launched flow: the store keeps the purchase and tells
+         * the client that launched it. Only a test calls this.
          */
         @JvmStatic
-        fun completeLaunchedFlow() {
+        fun completeLaunchedFlow(context: Context) {
+            val launchedFlows = launchedFlowsByApp.getValue(context.applicationContext)
             val (client, sku) = launchedFlows.removeAt(launchedFlows.size - 1)
             val purchase = Purchase(sku, "token-$sku-${client.purchases.size + 1}")
             client.purchases.add(purchase)

@@ -79,6 +79,11 @@ public final class MainActivity extends BaseActivity {
     getLifecycle().addObserver(billingClientLifecycle);
     new ViewModelProvider(this).get(BillingViewModel.class).getBillingFlowParams()
         .observe(this, params -> billingClientLifecycle.launchBillingFlow(this, params));
+    new ViewModelProvider(this).get(BillingViewModel.class).getPurchaseSkuEvent().observe(this, sku -> {
+      Bundle params = new Bundle();
+      params.putString("sku", sku);
+      firebaseAnalytics.logEvent("purchase_sku", params);
+    });
   }
 
   @Override

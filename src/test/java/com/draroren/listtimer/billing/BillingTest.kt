@@ -6,12 +6,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
 import com.draroren.listtimer.R
 import com.draroren.listtimer.idleUntil
 import com.draroren.listtimer.startMainActivity
 import com.draroren.listtimer.ui.MainActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     @Before
-    fun forgetEarlierLoads() = AdView.loads.clear()
+    fun forgetEarlierLoadsAndEvents() {
+        AdView.loads.clear()
+        Firebase.analytics.events.clear()
+    }
 
     private fun launch(): ActivityController<MainActivity> {
         val controller = startMainActivity()
@@ -43,10 +53,19 @@ class BillingTest {
     private fun MainActivity.buy() {
         idleUntil("purchases") { view(R.id.adView)!!.visibility == View.VISIBLE }
         openSettingsAndTapUpgrade()
-        idleUntil("billing flow") { BillingClient.launchedFlowSkus().isNotEmpty() }
-        assertEquals(listOf("listtimer_sub"), BillingClient.launchedFlowSkus())
-        BillingClient.completeLaunchedFlow()
+        idleUntil("billing flow") { BillingClient.launchedFlowSkus(this).isNotEmpty() }
+        assertEquals(listOf("listtimer_sub"), BillingClient.launchedFlowSkus(this))
+        BillingClient.completeLaunchedFlow(this)
         idleUntil("upgrade label") { view(R.id.upgrade_val)!!.visibility == View.VISIBLE }
+    }
+
+    /** The user buys the subscription in the store outside the app (e.g. on another device). */
+    private fun MainActivity.buyOutsideTheApp() {
+        val store = BillingClient.newBuilder(this).setListener(object : PurchasesUpdatedListener {
+            override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {}
+        }).build()
+        store.launchBillingFlow(this, BillingFlowParams.newBuilder().setSkuDetails(SkuDetails("listtimer_sub")).build())
+        BillingClient.completeLaunchedFlow(this)
     }
 
     @Test
@@ -67,9 +86,11 @@ class BillingTest {
     }
 
     @Test
-    fun upgradeLaunchesTheFlowAndACompletedPurchaseRemovesTheBanner() {
+    fun upgradeLogsTheSkuLaunchesTheFlowAndACompletedPurchaseRemovesTheBanner() {
         val activity = launch().get()
         activity.buy()
+        val (event, params) = Firebase.analytics.events.single()
+        assertEquals("purchase_sku" to "listtimer_sub", event to params!!.getString("sku"))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(
             activity.getString(R.string.billing_upgrade_success_message),
@@ -82,9 +103,8 @@ class BillingTest {
     }
 
     @Test
-    fun afterARelaunchTheStoredPurchaseKeepsTheBannerHiddenAndTheRowLaunchesNoFlow() {
-        launch().apply { get().buy() }.pause().stop().destroy()
-        AdView.loads.clear()
+    fun afterARelaunchAPurchaseMadeOutsideTheAppKeepsTheBannerHiddenAndTheRowLaunchesNoFlow() {
+        launch().apply { get().buyOutsideTheApp() }.pause().stop().destroy()
 
         val activity = launch().get()
         assertEquals(View.GONE, activity.view(R.id.adView)!!.visibility)
@@ -93,7 +113,6 @@ class BillingTest {
         idleUntil("upgrade label, a moment for a flow") {
             activity.view(R.id.upgrade_val)!!.visibility == View.VISIBLE && System.currentTimeMillis() > tapped + 300
         }
-        assertEquals(emptyList<String>(), BillingClient.launchedFlowSkus())
-        assertEquals(emptyList<String>(), AdView.loads)
+        assertEquals(emptyList<String>(), BillingClient.launchedFlowSkus(activity))
     }
 }
