@@ -5,10 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
+import android.os.Vibrator
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +21,8 @@ import com.draroren.listtimer.idleUntil
 import com.draroren.listtimer.launchMainActivity
 import com.draroren.listtimer.timerService
 import com.draroren.listtimer.ui.MainActivity
-import com.draroren.listtimer.ui.end.TimerEndDialogFragment
 import com.draroren.listtimer.ui.list.TimerListFragment
+import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,11 +49,14 @@ class RunningTimerTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     @Before
-    fun startAppAndTapTheOneMinuteTimer() {
+    fun startApp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         activity = launchMainActivity()
         service = timerService
+    }
+
+    private fun tapTheOneMinuteTimer() {
         val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments[0].childFragmentManager.fragments
         var list: RecyclerView? = null
@@ -68,6 +74,7 @@ class RunningTimerTest {
 
     @Test
     fun tappedTimerRunsInTheServiceWithItsNotificationAndAlarmClock() {
+        tapTheOneMinuteTimer()
         assertTrue(service.getState().value is TimerService.TimerState.Running)
         assertTrue(text(R.id.remainTime) in setOf("1:00", "0:59"))
         assertEquals("Pause", text(R.id.pause))
@@ -80,6 +87,7 @@ class RunningTimerTest {
 
     @Test
     fun pauseHoldsTheCountdownAndResumeShiftsTheEndTime() {
+        tapTheOneMinuteTimer()
         val endBefore = (service.getState().value as TimerService.TimerState.Running).endTime
         activity.findViewById<Button>(R.id.pause).performClick()
         idleUntil("paused") { text(R.id.pause) == "Resume" }
@@ -100,6 +108,7 @@ class RunningTimerTest {
 
     @Test
     fun backPressConfirmsTheCancelAndLeavesTheDetailScreen() {
+        tapTheOneMinuteTimer()
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil("the cancel dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -116,6 +125,7 @@ class RunningTimerTest {
 
     @Test
     fun repeatTogglesTheStoredFlagWithASnackbar() {
+        tapTheOneMinuteTimer()
         activity.findViewById<Button>(R.id.repeat).performClick()
         idleUntil("the snackbar") {
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Repeat is on"
@@ -132,20 +142,52 @@ class RunningTimerTest {
         assertEquals(end + 60_000, (service.getState().value as TimerService.TimerState.Running).endTime)
     }
 
+    /** Taps the row at [index] of the settings list on screen, then goes back up. */
+    private fun chooseRow(destination: Int, index: Int) {
+        idleUntil("the list") { navController.currentDestination?.id == destination &&
+            (activity.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > index }
+        activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(index).performClick()
+        idleUntil("marked") { activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(index)
+            .findViewById<View>(R.id.mark).visibility == View.VISIBLE }
+        activity.onSupportNavigateUp()
+    }
+
     @Test
-    fun timerEndAlarmsAndClosingTheEndDialogStopsIt() {
-        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
-        assertTrue(service.getState().value is TimerService.TimerState.Alarming)
-        assertTrue(players.last().isPlaying)
-        idleUntil("the end dialog") {
-            activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-                .fragments.any { it is TimerEndDialogFragment && (it as DialogFragment).dialog?.isShowing == true }
+    fun timerEndAlarmsAsSetAndClosingTheEndDialogReturnsToTheMainScreen() {
+        shadowOf(activity).clickMenuItem(R.id.action_settings)
+        idleUntil("the stored settings shown") { activity.findViewById<SwitchCompat>(R.id.vibrator_switch)?.isChecked == true }
+        activity.findViewById<View>(R.id.vibrator_switch).performClick()
+        activity.findViewById<Slider>(R.id.edit_sound_volume).value = 0.5f
+        idleUntil("stored") { runBlocking { service.preferencesStorage.observeVolume().first() == 0.5f &&
+            !service.preferencesStorage.observeRunning().first() } }
+        activity.findViewById<View>(R.id.edit_sound).performClick()
+        chooseRow(R.id.settingsSoundFragment, 4)
+        idleUntil("settings") { activity.findViewById<View>(R.id.edit_alarm_auto_stop_time) != null }
+        activity.findViewById<View>(R.id.edit_alarm_auto_stop_time).performClick()
+        chooseRow(R.id.settingsAlarmAutoStopFragment, 0)
+        idleUntil("auto-stop shown") { activity.findViewById<TextView>(R.id.edit_alarm_auto_stop_time_val)?.text?.toString() == "1 sec" }
+        activity.onSupportNavigateUp()
+        idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+
+        repeat(2) {
+            tapTheOneMinuteTimer()
+            service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
+            // On a device the main thread's alarm work outlasts the service's write of the end time.
+            while (runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L) Thread.sleep(5)
+            assertTrue(service.getState().value is TimerService.TimerState.Alarming)
+            val alarm = players.last()
+            assertTrue(alarm.isPlaying)
+            assertEquals(R.raw.water, shadowOf(alarm).sourceResId)
+            assertEquals(0.5f, shadowOf(alarm).leftVolume)
+            assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+            idleUntil("the alarm stopped by itself") { service.getState().value is TimerService.TimerState.Dismissed }
+            assertFalse(alarm.isPlaying)
+
+            idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            idleUntil("the stored end time cleared") { runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
         }
-        val dialog = (ShadowDialog.getLatestDialog() as AlertDialog)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil("the alarm stopped") { service.getState().value is TimerService.TimerState.Dismissed }
-        assertFalse(players.last().isPlaying)
-        idleUntil("the stored end time cleared") { runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L }
-        idleUntil("no end dialog") { navController.currentDestination?.id == R.id.timerDetailFragment }
     }
 }
