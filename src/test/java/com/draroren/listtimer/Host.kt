@@ -17,10 +17,15 @@ lateinit var timerService: TimerService
  */
 fun launchMainActivity(): MainActivity = startMainActivity().get()
 
-/** The same start, keeping the activity's controller (to finish or recreate it). */
-fun startMainActivity(): ActivityController<MainActivity> {
+/**
+ * The same start, keeping the activity's controller (to finish or recreate it); a relaunch may
+ * hand in the TimerService that is still running.
+ */
+fun startMainActivity(
+    service: TimerService = Robolectric.buildService(TimerService::class.java).create().get()
+): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
-    timerService = Robolectric.buildService(TimerService::class.java).create().get()
+    timerService = service
     shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, TimerService::class.java), timerService.onBind(null))
     return Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draroren.listtimer.R
 import com.draroren.listtimer.deliverStartedServices
 import com.draroren.listtimer.idleUntil
-import com.draroren.listtimer.launchMainActivity
+import com.draroren.listtimer.startMainActivity
 import com.draroren.listtimer.timerService
 import com.draroren.listtimer.ui.MainActivity
 import com.draroren.listtimer.ui.list.TimerListFragment
@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -42,6 +43,7 @@ import org.robolectric.shadows.util.DataSource
 class RunningTimerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var service: TimerService
+    private lateinit var activityController: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val players = mutableListOf<MediaPlayer>()
 
@@ -52,7 +54,8 @@ class RunningTimerTest {
     fun startApp() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
-        activity = launchMainActivity()
+        activityController = startMainActivity()
+        activity = activityController.get()
         service = timerService
     }
 
@@ -189,5 +192,22 @@ class RunningTimerTest {
             idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
         }
+    }
+
+    @Test
+    fun afterARelaunchOkOnTheEndDialogOverTheMainScreenClosesItAndStopsTheAlarm() {
+        tapTheOneMinuteTimer()
+        activityController.pause().stop().destroy()
+        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
+        idleUntil("the end time stored") { runBlocking { service.preferencesStorage.observeElapsed().first() } > 0L }
+
+        activity = startMainActivity(service).get()
+        idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        assertEquals(R.id.timerEndDialogFragment, navController.currentDestination?.id)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+        assertTrue(service.getState().value is TimerService.TimerState.Dismissed)
+        assertFalse(players.last().isPlaying)
+        assertFalse(activity.isFinishing)
     }
 }
