@@ -69,8 +69,8 @@ class NotificationHelper(private val context: Context) : NotificationFactory {
         val contentIntent = createMainActivityIntent(endTime)
         // Request code 2 keeps this PendingIntent apart from the timer's MainActivity
         // PendingIntent, which uses code 1. Extras such as KEY_END_TIME do not count when
-        // PendingIntents are matched.
-        val stopIntent = PendingIntent.getActivity(context, 2, contentIntent, 0)
+        // PendingIntents are matched, so FLAG_UPDATE_CURRENT puts this end time into it.
+        val stopIntent = PendingIntent.getActivity(context, 2, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val builder = Notification.Builder(context, "ALARM_CHANNEL_ID")
                 .setContentTitle(context.getString(R.string.notification_alarm))

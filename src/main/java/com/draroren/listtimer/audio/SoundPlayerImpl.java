@@ -2,6 +2,7 @@ package com.draroren.listtimer.audio;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
@@ -22,24 +23,37 @@ public final class SoundPlayerImpl implements SoundPlayer
 
   @Override
   public void play(Sound sound, Float volume, boolean looping) {
-    // The previous player is stopped before it is replaced.
+    // The previous player is stopped and released before it is replaced.
     if (this.player != null) {
       this.player.stop();
+      this.player.release();
     }
+
+    // Without an explicit volume the last used one is applied again.
+    if (volume == null) {
+      volume = this.volume;
+    }
+    // legacy stream type 4 is the alarm stream; with no volume the default attributes stay.
+    // Attributes take effect only before the player is prepared, so it is created with them.
+    AudioAttributes.Builder attributes = new AudioAttributes.Builder();
+    if (volume != null) {
+      attributes.setLegacyStreamType(4);
+    }
+    int sessionId = ((AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId();
 
     Integer rawResId = sound.getRawResId();
     MediaPlayer created;
     createPlayer: {
       // Prefer the bundled raw resource, fall back to the ringtone URI.
       if (rawResId != null) {
-        created = MediaPlayer.create(this.context, rawResId.intValue());
+        created = MediaPlayer.create(this.context, rawResId.intValue(), attributes.build(), sessionId);
         if (created != null) {
           break createPlayer;
         }
       }
       Uri soundUri = sound.getRingtoneUri();
       if (soundUri != null) {
-        created = MediaPlayer.create(this.context, soundUri);
+        created = MediaPlayer.create(this.context, soundUri, null, attributes.build(), sessionId);
       } else {
         // Without a loadable resource or URI the player becomes null, and stop and restart do
         // nothing.
@@ -48,19 +62,10 @@ public final class SoundPlayerImpl implements SoundPlayer
     }
     this.player = created;
 
-    // Without an explicit volume the last used one is applied again.
-    if (volume == null) {
-      volume = this.volume;
-    }
     if (volume != null) {
       float vol = volume.floatValue();
-      // legacy stream type 4 is the alarm stream
-      AudioAttributes attributes = new AudioAttributes.Builder().setLegacyStreamType(4).build();
       if (this.player != null) {
         this.player.setVolume(vol, vol);
-      }
-      if (this.player != null) {
-        this.player.setAudioAttributes(attributes);
       }
       // Kept for later calls: play(a, 0.5f) then play(b, null) plays b at 0.5.
       this.volume = vol;

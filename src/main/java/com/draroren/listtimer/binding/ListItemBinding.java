@@ -25,4 +25,6 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
 
         this.timeView = timeView;
     }
+
+    public abstract void setTime(String time);
 }

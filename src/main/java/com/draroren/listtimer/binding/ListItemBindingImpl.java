@@ -51,6 +51,16 @@ public class ListItemBindingImpl extends ListItemBinding  {
     }
 
     @Override
+    public void setTime(java.lang.String Time) {
+        this.time = Time;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings(){
     long dirtyFlags = 0;
     synchronized(this) {
@@ -69,7 +79,14 @@ public class ListItemBindingImpl extends ListItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTime((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

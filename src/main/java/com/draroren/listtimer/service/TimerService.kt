@@ -174,8 +174,8 @@ class TimerService : BaseTimerService() {
                 0
             )
         )
-        // A cancelled java.util.Timer cannot be scheduled again, and autoStopTask cancels it, so
-        // every alarm gets a fresh one.
+        // A cancelled java.util.Timer cannot be scheduled again, and autoStopTask and stopAlarm
+        // cancel it, so every alarm gets a fresh one.
         autoStopTimer = Timer()
         // Zero or a negative value leaves the alarm sounding until it is stopped by hand.
         if (alarmAutoStopSeconds > 0) {
@@ -253,6 +253,8 @@ class TimerService : BaseTimerService() {
     }
 
     fun stopAlarm() {
+        // A pending auto-stop belongs to the alarm being stopped; cancelling it also ends its thread.
+        autoStopTimer.cancel()
         mediaHelper.stop()
         vibrator?.cancel()
         if (state.value is TimerState.Alarming) {
@@ -301,6 +303,7 @@ class TimerService : BaseTimerService() {
         // Cancelling the main scope first stops queued ticks from running during teardown.
         mainScope.cancel()
         backgroundScope.cancel()
+        tickTimer.cancel()
         stopEverything()
 
         isRepeatLiveData.removeObserver(repeatObserver)

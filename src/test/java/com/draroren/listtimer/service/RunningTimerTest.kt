@@ -49,8 +49,12 @@ class RunningTimerTest {
     private val navController get() =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
+    private fun timerThreads() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
+    private lateinit var timerThreadsBeforeStart: Set<Thread>
+
     @Before
     fun startApp() {
+        timerThreadsBeforeStart = timerThreads()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         activityController = startMainActivity()
@@ -182,6 +186,8 @@ class RunningTimerTest {
             assertEquals(R.raw.water, shadowOf(alarm).sourceResId)
             assertEquals(0.5f, shadowOf(alarm).leftVolume)
             assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating)
+            assertEquals((service.getState().value as TimerService.TimerState.Alarming).endTime,
+                shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent.getLongExtra("KEY_END_TIME", 0))
             idleUntil("the alarm stopped by itself") { service.getState().value is TimerService.TimerState.Dismissed }
             assertFalse(alarm.isPlaying)
 
@@ -191,6 +197,30 @@ class RunningTimerTest {
             idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
         }
+    }
+
+    @Test
+    fun anAlarmStoppedByHandTakesItsAutoStopAlongAndTheDestroyedServiceEndsItsTimerThreads() {
+        runBlocking { service.preferencesStorage.deleteById(2) }
+        tapTheOneMinuteTimer()
+        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
+        val firstEnd = System.currentTimeMillis()
+        while (runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L) Thread.sleep(5)
+        idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
+
+        // The next alarm sounds until it is stopped, past the first alarm's 2 s auto-stop.
+        runBlocking { service.preferencesStorage.deleteById(0) }
+        tapTheOneMinuteTimer()
+        service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 3)
+        idleUntil("past the first auto-stop") { System.currentTimeMillis() > firstEnd + 2500 }
+        assertTrue(service.getState().value is TimerService.TimerState.Alarming)
+        assertTrue(players.last().isPlaying)
+
+        activityController.pause().stop().destroy()
+        service.onDestroy()
+        idleUntil("the service's timer threads ended") { timerThreads().none { it !in timerThreadsBeforeStart && it.isAlive } }
     }
 
     @Test

@@ -80,9 +80,10 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
             public final void invoke(TimerTask receiver) {
                 g.y.c.l.e(receiver, "$receiver");
-                // Runs on the Timer's own thread, not the main thread. Cancelling from inside its
-                // task lets the current run finish and then ends the thread.
-                alarmTimer.cancel();
+                // Runs on the Timer's own thread, not the main thread. Only this task is cancelled:
+                // alarmTimer may already hold the next preview's timer. This task's timer is
+                // cancelled by the next slider change or by onDestroy.
+                receiver.cancel();
                 getMediaHelper().stop();
             }
 

@@ -110,6 +110,10 @@ class SettingsScreensTest {
         idleUntil("digital marked") { marked(row(3)) && !marked(row(0)) }
         assertEquals("SOUND2", stored("TIMER_SOUND") { it.string })
         idleUntil("preview") { players.lastOrNull()?.state == ShadowMediaPlayer.State.STARTED }
+        val digital = players.last()
+        row(4).performClick()
+        idleUntil("the next preview") { players.last() !== digital && players.last().state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(ShadowMediaPlayer.State.END, digital.state)
     }
 
     @Test

@@ -43,8 +43,12 @@ public final class SettingTimeSelectAdapter extends ListAdapter<Integer, Setting
     // this bind.
     final int item = getItem(position);
     holder.getBinding().setText(this.position.formatValue(item, holder.getBinding().getRoot().getContext()));
-    // The mark updates whenever the stored interval changes, not only when the row is bound.
-    viewModel.getTimerInterval().observe(this.lifecycleOwner, new Observer<TimerInterval>() {
+    // The mark updates whenever the stored interval changes, not only when the row is bound. The
+    // observer of this holder's previous item is removed first.
+    if (holder.markObserver != null) {
+      viewModel.getTimerInterval().removeObserver(holder.markObserver);
+    }
+    viewModel.getTimerInterval().observe(this.lifecycleOwner, holder.markObserver = new Observer<TimerInterval>() {
       @Override
       public final void onChanged(TimerInterval timerInterval) {
         boolean isSelected = item == timerInterval.getValue(SettingTimeSelectAdapter.this.position);

@@ -1,8 +1,10 @@
 package com.draroren.listtimer.ui.settings.time.select;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draroren.listtimer.binding.ListSettingsSoundAtBinding;
+import com.draroren.listtimer.interval.TimerInterval;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingTimeSelectViewHolder extends RecyclerView.ViewHolder {
   private final ListSettingsSoundAtBinding binding;
+
+  /** Marks this holder's row; replaced on each bind. */
+  Observer<TimerInterval> markObserver;
 
   public SettingTimeSelectViewHolder(ListSettingsSoundAtBinding binding) {
     super(binding.getRoot());
