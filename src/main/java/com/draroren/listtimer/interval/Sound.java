@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.draroren.listtimer.R;
 
-import g.j;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Declaration order sets ordinal() and values() order; reordering changes both.
@@ -59,7 +59,7 @@ public enum Sound {
                 resId = R.string.sound_3;
                 break;
             default:
-                throw new j();
+                throw new NoWhenBranchMatchedException();
         }
         return context.getString(resId);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.draroren.listtimer.R;
 
-import g.j;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class TimerInterval {
                 return right;
             default:
                 // Reached only if a constant is added to Position without a matching case here.
-                throw new j();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -54,7 +54,7 @@ public final class TimerInterval {
                 value = right;
                 break;
             default:
-                throw new j();
+                throw new NoWhenBranchMatchedException();
         }
         return position.formatValue(value, context);
     }
@@ -154,7 +154,7 @@ public final class TimerInterval {
                     }
                     break;
                 default:
-                    throw new j();
+                    throw new NoWhenBranchMatchedException();
             }
             return durations;
         }
@@ -172,7 +172,7 @@ public final class TimerInterval {
                 case Right:
                     return (value / 60) + context.getString(R.string.min_unit_name);
                 default:
-                    throw new j();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -185,7 +185,7 @@ public final class TimerInterval {
                 case Right:
                     return R.string.right;
                 default:
-                    throw new j();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -4,12 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's view model store.
  */
-public final class ActivityViewModelStoreProvider extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModelsStore;
 
     /**
@@ -17,11 +19,11 @@ public final class ActivityViewModelStoreProvider extends m<ViewModelStore> impl
      * built before it has an activity.
      */
     @Override
-    public final ViewModelStore b() {
+    public final ViewModelStore invoke() {
         ComponentActivity activity = this.$this_activityViewModelsStore.requireActivity();
-        g.y.c.l.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore store = activity.getViewModelStore();
-        g.y.c.l.d(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -4,9 +4,11 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider2 extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
+public final class ActivityViewModelStoreProvider2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_activityViewModelsStore;
 
     /**
@@ -14,11 +16,11 @@ public final class ActivityViewModelStoreProvider2 extends m<ViewModelStore> imp
      * BillingViewModel, so it shares the activity store.
      */
     @Override
-    public final ViewModelStore b() {
+    public final ViewModelStore invoke() {
         ComponentActivity activity = this.$this_activityViewModelsStore.requireActivity();
-        g.y.c.l.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore store = activity.getViewModelStore();
-        g.y.c.l.d(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -31,6 +31,8 @@ import com.draroren.listtimer.ui.list.TimerListFragment;
 import com.draroren.listtimer.ui.view.AdaptiveBannerView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main screen: a tab pager of timer lists, a banner ad hidden for subscribers, and navigation
@@ -49,7 +51,7 @@ public final class MainFragment extends BaseFragment {
      */
     private final FragmentMainBinding requireBinding() {
         FragmentMainBinding binding = this.binding;
-        g.y.c.l.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -66,10 +68,10 @@ public final class MainFragment extends BaseFragment {
      * that activity therefore get the same instances.
      */
     public MainFragment() {
-        mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.y.c.q.b(MainViewModel.class),
+        mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 new ActivityViewModelFactoryProvider(this));
-        billingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, g.y.c.q.b(BillingViewModel.class),
+        billingViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class),
                 new ActivityViewModelStoreProvider2(this),
                 new ActivityViewModelFactoryProvider2(this));
     }
@@ -82,8 +84,8 @@ public final class MainFragment extends BaseFragment {
 
     // AppBarに表示するmenuを作成
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        g.y.c.l.e(menu, "menu");
-        g.y.c.l.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateOptionsMenu(menu, inflater);
 
         // Clears items already in the menu so repeated calls do not stack duplicate entries.
@@ -93,11 +95,11 @@ public final class MainFragment extends BaseFragment {
 
     // Viewを設定して返す
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.y.c.l.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached here; the fragment host attaches the returned view.
         this.binding = FragmentMainBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.requireBinding().getRoot();
-        g.y.c.l.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         MainViewModel mainViewModel = this.getMainViewModel();
         // Every new TimerInterval replaces the adapter. Tab 1 is selected only on the first
@@ -105,13 +107,13 @@ public final class MainFragment extends BaseFragment {
         Observer<TimerInterval> observer = new Observer<TimerInterval>() {
             public final void onChanged(TimerInterval timerInterval) {
                 FragmentManager childFragmentManager = MainFragment.this.getChildFragmentManager();
-                g.y.c.l.d(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 Context context = MainFragment.this.requireContext();
-                g.y.c.l.d(context, "requireContext()");
-                g.y.c.l.d(timerInterval, "it");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(timerInterval, "it");
                 MainFragment.TimerPagerAdapter mAdapter = new MainFragment.TimerPagerAdapter(childFragmentManager, context, timerInterval);
                 ViewPager viewPager = MainFragment.this.requireBinding().viewPager;
-                g.y.c.l.d(viewPager, "binding.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                 viewPager.setAdapter(mAdapter);
                 if (MainFragment.this.getShouldSelectTab()) {
                     MainFragment.this.setShouldSelectTab(false);
@@ -140,14 +142,14 @@ public final class MainFragment extends BaseFragment {
 
     // AppBarの項目が選択された時
     public boolean onOptionsItemSelected(MenuItem item) {
-        g.y.c.l.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the settings-time item is handled here; every other item goes to super.
         if (item.getItemId() != R.id.action_settings_time) {
             return super.onOptionsItemSelected(item);
         } else {
             NavDirections direction = MainFragmentDirections.actions.actionMainToSettingsTime();
             NavController navController = NavHostFragment.findNavController(this);
-            g.y.c.l.d(navController, "findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(navController, "findNavController(this)");
             NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             return true;
         }
@@ -155,17 +157,17 @@ public final class MainFragment extends BaseFragment {
 
     // Viewを設定した後に呼ばれる
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g.y.c.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         MainViewModel mainViewModel = this.getMainViewModel();
         // The emitted value is passed on unchanged as the detail action's timerSecond argument.
         Observer<Integer> observer = new Observer<Integer>() {
             public final void onChanged(Integer index) {
-                g.y.c.l.d(index, "it");
+                Intrinsics.checkNotNullExpressionValue(index, "it");
                 NavDirections direction = MainFragmentDirections.actions.actionMainToDetail(index);
                 NavController navController = NavHostFragment.findNavController(MainFragment.this);
-                g.y.c.l.d(navController, "findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(navController, "findNavController(this)");
                 NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             }
         };
@@ -176,7 +178,7 @@ public final class MainFragment extends BaseFragment {
             public final void onChanged(Unit unit) {
                 NavDirections direction = MainFragmentDirections.actions.actionMainToSettings();
                 NavController navController = NavHostFragment.findNavController(MainFragment.this);
-                g.y.c.l.d(navController, "findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(navController, "findNavController(this)");
                 NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
             }
         };
@@ -189,11 +191,11 @@ public final class MainFragment extends BaseFragment {
                 // remaining text and opens the end dialog.
                 if (durationMillis > 0L) {
                     MainViewModel model = MainFragment.this.getMainViewModel();
-                    g.y.c.l.d(durationMillis, "it");
+                    Intrinsics.checkNotNullExpressionValue(durationMillis, "it");
                     model.updateRemainingText(durationMillis);
                     NavDirections direction = MainFragmentDirections.actions.actionMainToEndDialog();
                     NavController navController = NavHostFragment.findNavController(MainFragment.this);
-                    g.y.c.l.d(navController, "findNavController(this)");
+                    Intrinsics.checkNotNullExpressionValue(navController, "findNavController(this)");
                     NavigationUtilsKt.navigateSafe(navController, direction, null, 2, null);
                 }
 
@@ -204,28 +206,28 @@ public final class MainFragment extends BaseFragment {
         BillingViewModel billingViewModel = this.getBillingViewModel();
         Observer<Boolean> subscriptionObserver = new Observer<Boolean>() {
             public final void onChanged(Boolean hasSubscription) {
-                g.y.c.l.d(hasSubscription, "it");
+                Intrinsics.checkNotNullExpressionValue(hasSubscription, "it");
                 // 8 is View.GONE and 0 is View.VISIBLE. Subscribers never see the banner.
                 if (hasSubscription) {
                     ViewGroup adView = MainFragment.this.requireBinding().adView;
-                    g.y.c.l.d(adView, "binding.adView");
+                    Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
                     adView.setVisibility(8);
                 } else {
                     ViewGroup currentAdView = MainFragment.this.requireBinding().adView;
-                    g.y.c.l.d(currentAdView, "binding.adView");
+                    Intrinsics.checkNotNullExpressionValue(currentAdView, "binding.adView");
                     // An ad loads only when the banner goes from hidden to shown. Repeated false
                     // values do not reload a banner that is already visible.
                     if (currentAdView.getVisibility() == 8) {
                         ViewGroup shownAdView = MainFragment.this.requireBinding().adView;
-                        g.y.c.l.d(shownAdView, "binding.adView");
+                        Intrinsics.checkNotNullExpressionValue(shownAdView, "binding.adView");
                         shownAdView.setVisibility(0);
                         AdaptiveBannerView bannerView = MainFragment.this.requireBinding().adView;
                         Activity activity = MainFragment.this.requireActivity();
-                        g.y.c.l.d(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         WindowManager windowManager = activity.getWindowManager();
-                        g.y.c.l.d(windowManager, "requireActivity().windowManager");
+                        Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
                         String adUnitId = MainFragment.this.getString(R.string.banner_ad_unit_id);
-                        g.y.c.l.d(adUnitId, "getString(R.string.banner_ad_unit_id)");
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.banner_ad_unit_id)");
                         bannerView.loadAd(windowManager, adUnitId);
                     }
                 }
@@ -337,9 +339,9 @@ public final class MainFragment extends BaseFragment {
 
         public TimerPagerAdapter(FragmentManager fm, Context context, TimerInterval timerInterval) {
             super(fm, 1);
-            g.y.c.l.e(fm, "fm");
-            g.y.c.l.e(context, "context");
-            g.y.c.l.e(timerInterval, "timerInterval");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(timerInterval, "timerInterval");
             this.context = context;
             this.timerInterval = timerInterval;
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainFragmentDirections {
     /**
@@ -17,7 +18,7 @@ public final class MainFragmentDirections {
         private Actions() {
         }
 
-        public Actions(g.y.c.g_2 marker) {
+        public Actions(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the arguments bundle to NavArgsLazy. A fragment started without arguments fails here
  * with IllegalStateException.
  */
-public final class ArgumentsProvider extends m<Bundle> implements g.y.b.a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -18,8 +19,8 @@ public final class ArgumentsProvider extends m<Bundle> implements g.y.b.a<Bundle
         this.$this_navArgs = fragment;
     }
 
-    @Override // g.y.b.a
-    public final Bundle b() {
+    @Override
+    public final Bundle invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {
             return arguments;

@@ -4,10 +4,11 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g.y.c.l;
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillingFactoryProvider extends m<ViewModelProvider.Factory> implements g.y.b.a<ViewModelProvider.Factory> {
+public final class BillingFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
 
     public BillingFactoryProvider(Fragment fragment) {
@@ -15,10 +16,10 @@ public final class BillingFactoryProvider extends m<ViewModelProvider.Factory> i
         this.$this_viewModels = fragment;
     }
 
-    @Override // g.y.b.a
-    public final ViewModelProvider.Factory b() {
+    @Override
+    public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.$this_viewModels.requireActivity();
-        l.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,14 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import g.y.c.l;
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, matching the activity store so the view model is built
  * the same way the activity would build it.
  */
-public final class CancelDialogFactoryProvider extends m<ViewModelProvider.Factory> implements g.y.b.a<ViewModelProvider.Factory> {
+public final class CancelDialogFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
 
     public CancelDialogFactoryProvider(Fragment fragment) {
@@ -19,10 +20,10 @@ public final class CancelDialogFactoryProvider extends m<ViewModelProvider.Facto
         this.$this_viewModels = fragment;
     }
 
-    @Override // g.y.b.a
-    public final ViewModelProvider.Factory b() {
+    @Override
+    public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.$this_viewModels.requireActivity();
-        l.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,14 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.c.l;
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, which makes the view model activity-scoped. It runs
  * on first access, and requireActivity throws if the fragment is detached.
  */
-public final class CancelDialogStoreProvider extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
+public final class CancelDialogStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModels;
 
     public CancelDialogStoreProvider(Fragment fragment) {
@@ -19,12 +20,12 @@ public final class CancelDialogStoreProvider extends m<ViewModelStore> implement
         this.$this_viewModels = fragment;
     }
 
-    @Override // g.y.b.a
-    public final ViewModelStore b() {
+    @Override
+    public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.$this_viewModels.requireActivity();
-        l.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        l.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

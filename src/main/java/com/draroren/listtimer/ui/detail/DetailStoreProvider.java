@@ -4,10 +4,11 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.c.l;
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailStoreProvider extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
+public final class DetailStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment $this_viewModels;
 
     public DetailStoreProvider(Fragment fragment) {
@@ -15,12 +16,12 @@ public final class DetailStoreProvider extends m<ViewModelStore> implements g.y.
         this.$this_viewModels = fragment;
     }
 
-    @Override // g.y.b.a
-    public final ViewModelStore b() {
+    @Override
+    public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.$this_viewModels.requireActivity();
-        l.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        l.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

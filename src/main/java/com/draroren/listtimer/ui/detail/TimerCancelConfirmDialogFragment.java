@@ -12,8 +12,8 @@ import androidx.navigation.fragment.FragmentKt;
 import com.draroren.listtimer.R;
 import com.draroren.listtimer.ui.MainViewModel;
 
-import g.y.c.l;
-import g.y.c.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation dialog for resetting the running timer. Both buttons end by leaving the dialog
@@ -26,7 +26,7 @@ public final class TimerCancelConfirmDialogFragment extends DialogFragment {
     public TimerCancelConfirmDialogFragment() {
         // The view model comes from the activity's store, so this dialog gets the same
         // MainViewModel instance as the detail screen that opened it.
-        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(MainViewModel.class), new CancelDialogStoreProvider(this), new CancelDialogFactoryProvider(this));
+        this.mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new CancelDialogStoreProvider(this), new CancelDialogFactoryProvider(this));
     }
 
     private final MainViewModel getMainViewModel() {
@@ -72,7 +72,7 @@ public final class TimerCancelConfirmDialogFragment extends DialogFragment {
             }
         });
         AlertDialog create = builder.create();
-        l.d(create, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;
     }
 }

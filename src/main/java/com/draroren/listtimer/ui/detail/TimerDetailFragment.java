@@ -35,8 +35,10 @@ import com.draroren.listtimer.ui.end.TimerEndDialogFragment;
 import com.draroren.listtimer.ui.view.AdaptiveBannerView;
 
 import kotlin.Unit;
-import g.y.c.l;
-import g.y.c.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Iterator;
 
@@ -50,13 +52,13 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
      * Arguments are read on first access; that throws if the fragment has no arguments bundle or
      * the bundle lacks timerSecond.
      */
-    private final NavArgsLazy<TimerDetailFragmentArgs> navArgs$delegate = new NavArgsLazy<>(q.b(TimerDetailFragmentArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy<TimerDetailFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TimerDetailFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * Both view models use the activity's store, so other fragments of the same activity share
      * these instances.
      */
-    private final kotlin.Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(MainViewModel.class), new DetailStoreProvider(this), new DetailFactoryProvider(this));
-    private final kotlin.Lazy billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, q.b(BillingViewModel.class), new BillingStoreProvider(this), new BillingFactoryProvider(this));
+    private final kotlin.Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new DetailStoreProvider(this), new DetailFactoryProvider(this));
+    private final kotlin.Lazy billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new BillingStoreProvider(this), new BillingFactoryProvider(this));
 
     private final TimerDetailFragmentArgs getNavArgs() {
         return (TimerDetailFragmentArgs) this.navArgs$delegate.getValue();
@@ -72,7 +74,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
      */
     private final FragmentTimerDetailBinding getBinding() {
         FragmentTimerDetailBinding fragmentTimerDetailBinding = this.binding;
-        l.c(fragmentTimerDetailBinding);
+        Intrinsics.checkNotNull(fragmentTimerDetailBinding);
         return fragmentTimerDetailBinding;
     }
 
@@ -87,7 +89,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
      */
     private final void showEndDialog() {
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        l.d(parentFragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         Iterator it = parentFragmentManager.getFragments().iterator();
         Object obj = null;
         while (true) {
@@ -106,7 +108,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
         TimerEndDialogFragment timerEndDialogFragment = (TimerEndDialogFragment) obj;
         if (timerEndDialogFragment == null) {
             NavController findNavController = NavHostFragment.findNavController(this);
-            l.d(findNavController, "findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(findNavController, "findNavController(this)");
             NavigationUtilsKt.navigateSafe(findNavController, TimerDetailFragmentDirections.Companion.actionToEndDialog(), null, 2, null);
             return;
         }
@@ -115,7 +117,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
 
     private final void navigateToCancelDialog() {
         NavController findNavController = NavHostFragment.findNavController(this);
-        l.d(findNavController, "findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "findNavController(this)");
         NavigationUtilsKt.navigateSafe(findNavController, TimerDetailFragmentDirections.Companion.actionToCancelDialog(), null, 2, null);
     }
 
@@ -153,22 +155,22 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComponentActivity requireActivity = requireActivity();
-        l.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
-        l.d(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity().onBackPressedDispatcher");
         // Back press opens the cancel confirmation instead of leaving the screen
-        final class BackPressHandler extends g.y.c.m implements g.y.b.l {
+        final class BackPressHandler extends Lambda implements Function1 {
             BackPressHandler() {
                 super(1);
             }
 
             public final void handleBackPressed(OnBackPressedCallback callback) {
-                l.e(callback, "$receiver");
+                Intrinsics.checkNotNullParameter(callback, "$receiver");
                 TimerDetailFragment.handleBackPress(TimerDetailFragment.this);
             }
 
             @Override
-            public Object h(Object callback) {
+            public Object invoke(Object callback) {
                 handleBackPressed((OnBackPressedCallback) callback);
                 return Unit.INSTANCE;
             }
@@ -180,12 +182,12 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         this.binding = FragmentTimerDetailBinding.inflate(layoutInflater, viewGroup, false);
         ConstraintLayout root = getBinding().getRoot();
-        l.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         getBinding().cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -220,7 +222,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observers are bound to the view lifecycle, so they detach in onDestroyView and are not
         // added twice when the view is recreated.
@@ -228,7 +230,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Integer num) {
                 Button button = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).pause;
-                l.d(button, "binding.pause");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.pause");
                 // A null label clears the button text instead of passing null to getString.
                 button.setText(num == null ? "" : TimerDetailFragment.this.getString(num.intValue()));
             }
@@ -237,7 +239,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(String str) {
                 TextView textView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).remainTime;
-                l.d(textView, "binding.remainTime");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.remainTime");
                 textView.setText(str);
             }
         });
@@ -245,7 +247,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(String str) {
                 TextView textView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).endTime;
-                l.d(textView, "binding.endTime");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.endTime");
                 textView.setText(str);
             }
         });
@@ -253,7 +255,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Integer num) {
                 ProgressBar progressBar = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).progress;
-                l.d(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 // The value is unboxed directly, so the progress value must be non-null. The
                 // second argument animates the change.
                 progressBar.setProgress(num.intValue(), true);
@@ -264,7 +266,7 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             public final void onChanged(Boolean bool) {
                 Button button = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).repeat;
                 Context requireContext = TimerDetailFragment.this.requireContext();
-                l.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Sound enabled inverts the colours: white background with primary text. Disabled
                 // gives a primary background with white text.
                 button.setBackgroundColor(androidx.core.content.ContextCompat.getColor(requireContext, bool.booleanValue() ? android.R.color.white : R.color.primary));
@@ -304,35 +306,35 @@ public final class TimerDetailFragment extends HiltInjectedFragment {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Boolean bool) {
                 TimerDetailFragment fragment = TimerDetailFragment.this;
-                l.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 TimerDetailFragment.setRepeatMessageFor(fragment, bool);
             }
         });
         getBillingViewModel().getHasSubscription().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Boolean bool) {
-                l.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Ad-free hides the banner. A later false value makes it visible again and starts
                 // a new load.
                 if (bool) {
                     ViewGroup adView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).adView;
-                    l.d(adView, "binding.adView");
+                    Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
                     adView.setVisibility(View.GONE);
                 } else {
                     ViewGroup adView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).adView;
-                    l.d(adView, "binding.adView");
+                    Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
                     // Load the banner only when it was hidden before
                     if (adView.getVisibility() == View.GONE) {
                         ViewGroup shownAdView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).adView;
-                        l.d(shownAdView, "binding.adView");
+                        Intrinsics.checkNotNullExpressionValue(shownAdView, "binding.adView");
                         shownAdView.setVisibility(View.VISIBLE);
                         AdaptiveBannerView bannerView = TimerDetailFragment.getBindingFor(TimerDetailFragment.this).adView;
                         Activity activity = TimerDetailFragment.this.requireActivity();
-                        l.d(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         WindowManager windowManager = activity.getWindowManager();
-                        l.d(windowManager, "requireActivity().windowManager");
+                        Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
                         String adUnitId = TimerDetailFragment.this.getString(R.string.banner_ad_unit_id);
-                        l.d(adUnitId, "getString(R.string.banner_ad_unit_id)");
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.banner_ad_unit_id)");
                         bannerView.loadAd(windowManager, adUnitId);
                     }
                 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import g.y.c.g_2;
-import g.y.c.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single required timerSecond argument; equality, hash and text use only that value.
@@ -18,12 +18,12 @@ public final class TimerDetailFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final TimerDetailFragmentArgs fromBundle(Bundle bundle) {
-            l.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(TimerDetailFragmentArgs.class.getClassLoader());
             // containsKey tells a missing key from a stored 0, since getInt returns 0 for both.
             if (bundle.containsKey("timerSecond")) {

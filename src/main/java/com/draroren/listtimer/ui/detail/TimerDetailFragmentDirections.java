@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
 
-import g.y.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions out of the detail screen. Neither carries arguments, so each is just an
@@ -18,7 +18,7 @@ public final class TimerDetailFragmentDirections {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draroren.listtimer.binding.ListTimerAtBinding;
 
-import g.y.c.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the row's binding so callers reach its views through getBinding instead of looking them up
@@ -19,7 +19,7 @@ public final class TimerViewHolder extends RecyclerView.ViewHolder {
 
     public TimerViewHolder(ListTimerAtBinding binding) {
         super(binding.getRoot());
-        l.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -4,14 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import g.y.c.l;
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store, so models kept there outlive this fragment and
  * are shared with the activity.
  */
-public final class ActivityViewModelStore extends m<ViewModelStore> implements g.y.b.a<ViewModelStore> {
+public final class ActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ActivityViewModelStore(Fragment fragment) {
@@ -20,11 +21,11 @@ public final class ActivityViewModelStore extends m<ViewModelStore> implements g
     }
 
     @Override
-    public final ViewModelStore b() {
+    public final ViewModelStore invoke() {
         ComponentActivity activity = this.fragment.requireActivity();
-        l.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore store = activity.getViewModelStore();
-        l.d(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

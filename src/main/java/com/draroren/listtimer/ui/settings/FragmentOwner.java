@@ -2,12 +2,13 @@ package com.draroren.listtimer.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import g.y.c.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always yields the wrapped fragment. Its store backs the settings view model.
  */
-public final class FragmentOwner extends m<Fragment> implements g.y.b.a<Fragment> {
+public final class FragmentOwner extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentOwner(Fragment fragment) {
@@ -16,7 +17,7 @@ public final class FragmentOwner extends m<Fragment> implements g.y.b.a<Fragment
     }
 
     @Override
-    public final Fragment b() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

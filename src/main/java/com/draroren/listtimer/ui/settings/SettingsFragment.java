@@ -29,9 +29,10 @@ import com.draroren.listtimer.interval.Sound;
 import com.draroren.listtimer.navigation.NavigationUtilsKt;
 
 import kotlin.Unit;
-import g.y.b.l;
-import g.y.c.m;
-import g.y.c.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -53,7 +54,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
      * Built once in the constructor and handed to every StopTimerTask, so each preview is stopped
      * the same way.
      */
-    private final l<TimerTask, Unit> stopTimerTask;
+    private final Function1<TimerTask, Unit> stopTimerTask;
 
     private final kotlin.Lazy settingsViewModel$delegate;
 
@@ -63,23 +64,23 @@ public final class SettingsFragment extends SettingsFragmentBase {
         // Settings view model lives in this fragment's own store. The billing view model below
         // lives in the host activity's store, so it outlives this fragment.
         this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                q.b(SettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new OwnerViewModelStore(ownerProducer),
                 null);
         this.billingViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                q.b(BillingViewModel.class),
+                Reflection.getOrCreateKotlinClass(BillingViewModel.class),
                 new ActivityViewModelStore(this),
                 new ActivityViewModelFactory(this));
 
         // Stops the volume preview when the scheduled task fires.
-        class StopTimerCallback extends m implements l {
+        class StopTimerCallback extends Lambda implements Function1 {
 
             StopTimerCallback() {
                 super(1);
             }
 
             public final void invoke(TimerTask receiver) {
-                g.y.c.l.e(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // Runs on the Timer's own thread, not the main thread. Only this task is cancelled:
                 // alarmTimer may already hold the next preview's timer. This task's timer is
                 // cancelled by the next slider change or by onDestroy.
@@ -88,7 +89,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
             }
 
             @Override
-            public Object h(Object o1) {
+            public Object invoke(Object o1) {
                 this.invoke((TimerTask) o1);
                 return Unit.INSTANCE;
             }
@@ -107,12 +108,12 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.y.c.l.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Set here and cleared in O1. getBinding expects it to be non-null, so listeners and
         // observers may touch views only between the two.
         this.binding = FragmentSettingsBinding.inflate(inflater, container, false);
         ConstraintLayout ret = this.getBinding().getRoot();
-        g.y.c.l.d(ret, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(ret, "binding.root");
         this.getBinding().vibratorSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
@@ -123,7 +124,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
             @Override
             public final void onClick(View it) {
                 String otherAppUrl = getString(R.string.other_apps_url);
-                g.y.c.l.d(otherAppUrl, "getString(R.string.other_apps_url)");
+                Intrinsics.checkNotNullExpressionValue(otherAppUrl, "getString(R.string.other_apps_url)");
                 Uri uri = Uri.parse(otherAppUrl);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
@@ -145,7 +146,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
             @Override
             public final void onClick(View it) {
                 ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(SettingsFragment.this.requireActivity());
-                g.y.c.l.d(shareBuilder, "IntentBuilder.from(requireActivity())");
+                Intrinsics.checkNotNullExpressionValue(shareBuilder, "IntentBuilder.from(requireActivity())");
                 shareBuilder.setChooserTitle(getString(R.string.share_list_timer));
                 shareBuilder.setSubject(getString(R.string.share_app_title));
                 shareBuilder.setText(getString(R.string.share_app_message));
@@ -158,7 +159,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
             public final void onClick(View view) {
                 androidx.navigation.NavDirections action = SettingsNavDirections.Companion.soundAction();
                 NavController controller = NavHostFragment.findNavController(SettingsFragment.this);
-                g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                 NavigationUtilsKt.navigateSafe(controller, action, null, 2, null);
             }
         });
@@ -170,10 +171,10 @@ public final class SettingsFragment extends SettingsFragmentBase {
             }
 
             public final void onValueChanged(Slider slider, float value, boolean fromUser) {
-                g.y.c.l.e(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // Returns early when the slider already holds the stored volume. setValue from the
                 // volume observer then plays no preview and writes nothing back.
-                if (g.y.c.l.a(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().getValue())) {
+                if (Intrinsics.areEqual(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().getValue())) {
                     return;
                 }
 
@@ -190,7 +191,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 // A fresh timer is needed because the old one was just cancelled. Only the newest
                 // preview's stop stays scheduled.
                 alarmTimer = new Timer();
-                final l stopAction = stopTimerTask;
+                final Function1 stopAction = stopTimerTask;
                 alarmTimer.schedule((TimerTask) (new StopTimerTask(stopAction)), (long) 3000);
             }
         });
@@ -199,12 +200,12 @@ public final class SettingsFragment extends SettingsFragmentBase {
             public final void onClick(View view) {
                 androidx.navigation.NavDirections action = SettingsNavDirections.Companion.alarmAutoStopAction();
                 NavController controller = NavHostFragment.findNavController(SettingsFragment.this);
-                g.y.c.l.d(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                 NavigationUtilsKt.navigateSafe(controller, action, null, 2, null);
             }
         });
         TextView versionName = this.getBinding().versionName;
-        g.y.c.l.d(versionName, "binding.versionName");
+        Intrinsics.checkNotNullExpressionValue(versionName, "binding.versionName");
         versionName.setText("2.0.5");
 
         this.getBinding().upgradeContainer.setOnClickListener(new View.OnClickListener() {
@@ -234,14 +235,14 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g.y.c.l.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getSettingsViewModel().getVibratorSwitch().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 SwitchCompat vibratorSwitch = getBinding().vibratorSwitch;
-                g.y.c.l.d(vibratorSwitch, "binding.vibratorSwitch");
-                g.y.c.l.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(vibratorSwitch, "binding.vibratorSwitch");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // setChecked fires the switch listener only when the state changes. That passes
                 // the same value back to the view model.
                 vibratorSwitch.setChecked(it);
@@ -251,8 +252,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
             @Override
             public final void onChanged(Float it) {
                 Slider editSoundVolume = getBinding().editSoundVolume;
-                g.y.c.l.d(editSoundVolume, "binding.editSoundVolume");
-                g.y.c.l.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(editSoundVolume, "binding.editSoundVolume");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 editSoundVolume.setValue(it);
             }
         });
@@ -267,26 +268,26 @@ public final class SettingsFragment extends SettingsFragmentBase {
                     autoStopText = it + getString(R.string.settings_sec_unit);
                 } else {
                     autoStopText = getString(R.string.settings_alarm_auto_stop_continuous);
-                    g.y.c.l.d(autoStopText, "getString(R.string.setti…arm_auto_stop_continuous)");
+                    Intrinsics.checkNotNullExpressionValue(autoStopText, "getString(R.string.setti…arm_auto_stop_continuous)");
                 }
 
                 TextView autoStopTimeVal = getBinding().editAlarmAutoStopTimeVal;
-                g.y.c.l.d(autoStopTimeVal, "binding.editAlarmAutoStopTimeVal");
+                Intrinsics.checkNotNullExpressionValue(autoStopTimeVal, "binding.editAlarmAutoStopTimeVal");
                 autoStopTimeVal.setText(autoStopText);
             }
         });
         this.getBillingViewModel().getUpgraded().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                g.y.c.l.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Upgraded leaves the row visible but not clickable. A false value never hides the
                 // label again.
                 if (it) {
                     TextView upgradeVal = getBinding().upgradeVal;
-                    g.y.c.l.d(upgradeVal, "binding.upgradeVal");
+                    Intrinsics.checkNotNullExpressionValue(upgradeVal, "binding.upgradeVal");
                     upgradeVal.setVisibility(View.VISIBLE);
                     LinearLayout upgradeContainer = getBinding().upgradeContainer;
-                    g.y.c.l.d(upgradeContainer, "binding.upgradeContainer");
+                    Intrinsics.checkNotNullExpressionValue(upgradeContainer, "binding.upgradeContainer");
                     upgradeContainer.setClickable(false);
                 }
             }
@@ -294,15 +295,15 @@ public final class SettingsFragment extends SettingsFragmentBase {
         this.getBillingViewModel().getSubscribed().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                g.y.c.l.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Subscribed shows the same label but keeps the row clickable. Whichever observer
                 // runs last decides clickability.
                 if (it) {
                     TextView upgradeVal = getBinding().upgradeVal;
-                    g.y.c.l.d(upgradeVal, "binding.upgradeVal");
+                    Intrinsics.checkNotNullExpressionValue(upgradeVal, "binding.upgradeVal");
                     upgradeVal.setVisibility(View.VISIBLE);
                     LinearLayout upgradeContainer = getBinding().upgradeContainer;
-                    g.y.c.l.d(upgradeContainer, "binding.upgradeContainer");
+                    Intrinsics.checkNotNullExpressionValue(upgradeContainer, "binding.upgradeContainer");
                     upgradeContainer.setClickable(true);
                 }
             }
@@ -329,14 +330,14 @@ public final class SettingsFragment extends SettingsFragmentBase {
         if (mediaHelper != null) {
             return mediaHelper;
         } else {
-            g.y.c.l.o("mediaHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
     }
 
     private FragmentSettingsBinding getBinding() {
         FragmentSettingsBinding binding = this.binding;
-        g.y.c.l.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -355,7 +356,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
         return $this.alarmTimer;
     }
 
-    public static final l getStopTimerTask(SettingsFragment $this) {
+    public static final Function1 getStopTimerTask(SettingsFragment $this) {
         return $this.stopTimerTask;
     }
 

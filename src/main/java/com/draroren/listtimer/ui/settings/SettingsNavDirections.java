@@ -4,19 +4,19 @@ import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
 
-import g.y.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingsNavDirections {
     /**
      * The marker constructor only delegates to the private one.
      */
-    public static final SettingsNavDirections.Actions Companion = new SettingsNavDirections.Actions((g_2)null);
+    public static final SettingsNavDirections.Actions Companion = new SettingsNavDirections.Actions((DefaultConstructorMarker)null);
 
     public static final class Actions {
         private Actions() {
         }
 
-        public Actions(g_2 $constructor_marker) {
+        public Actions(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.draroren.listtimer.ui.settings;
 
-import g.y.b.l;
+import kotlin.jvm.functions.Function1;
 
 import java.util.TimerTask;
 
 public final class StopTimerTask extends TimerTask {
-    final l function;
+    final Function1 function;
 
-    public StopTimerTask(l function) {
+    public StopTimerTask(Function1 function) {
         super();
         this.function = function;
     }
@@ -15,6 +15,6 @@ public final class StopTimerTask extends TimerTask {
     @Override
     public void run() {
         // Runs on the Timer's background thread and hands this task to the stored function.
-        this.function.h(this);
+        this.function.invoke(this);
     }
 }

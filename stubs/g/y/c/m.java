@@ -1,8 +1,0 @@
-package g.y.c;
-
-/** Shrunk name of kotlin.jvm.internal.Lambda. */
-public abstract class m<R> extends kotlin.jvm.internal.Lambda<R> {
-  public m(int arity) {
-    super(arity);
-  }
-}
