@@ -1,7 +1,7 @@
 /*
- * Stand-in for the third-party LiveEvent (common.lifecycle.event, also named by its shrunk name
- * d.c.a.a in the recovered code), not served: a MutableLiveData that delivers each value once to
- * each observer registered when it is set, and never replays it to an observer that comes later.
+ * Stand-in for the third-party LiveEvent (common.lifecycle.event), not served: a MutableLiveData
+ * that delivers each value once to each observer registered when it is set, and never replays it
+ * to an observer that comes later.
  */
 package common.lifecycle.event
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Service;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,10 +48,18 @@ import com.draroren.listtimer.ui.settings.time.SettingsTimeViewModelFactory_Fact
 import com.draroren.listtimer.ui.settings.time.select.SettingTimeSelectFragment;
 import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel2;
 import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The application-wide object graph. Each singleton is built lazily, at most once, from the module
@@ -56,39 +67,40 @@ import java.util.Set;
  */
 public final class AppComponent extends SingletonComponentBase {
   /**
-   * Each singleton field starts as an e.b.d_2 instance until its getter swaps in the real object,
-   * so instanceof tells built from unbuilt. The fields are volatile so the unlocked first read
-   * sees a fully constructed object.
+   * Each singleton field starts as a MemoizedSentinel instance until its getter swaps in the real
+   * object, so instanceof tells built from unbuilt. The fields are volatile so the unlocked first
+   * read sees a fully constructed object.
    */
-  private volatile Object billingClientLifecycle = new e.b.d_2();
+  private volatile Object billingClientLifecycle = new MemoizedSentinel();
 
-  private volatile Object firebaseAnalytics = new e.b.d_2();
+  private volatile Object firebaseAnalytics = new MemoizedSentinel();
 
-  private volatile Object timerRepository = new e.b.d_2();
+  private volatile Object timerRepository = new MemoizedSentinel();
 
-  private volatile Object alarmScheduler = new e.b.d_2();
+  private volatile Object alarmScheduler = new MemoizedSentinel();
 
-  private volatile Object notificationHelper = new e.b.d_2();
+  private volatile Object notificationHelper = new MemoizedSentinel();
 
   /**
-   * Set once from the builder. It goes through e.a.b.b.d.c_2.a into every singleton's constructor.
+   * Set once from the builder. It goes through
+   * ApplicationContextModule_ProvideContextFactory.provideContext into every singleton's constructor.
    */
-  private final e.a.b.b.d.a applicationContextModule;
+  private final ApplicationContextModule applicationContextModule;
 
   /**
    * Provider wrappers are made on first request and then reused. Each get() goes through the
    * matching locked getter, so every wrapper yields the same singleton.
    */
-  private volatile f.a.a<BillingClientLifecycle> billingClientLifecycleProvider;
+  private volatile Provider<BillingClientLifecycle> billingClientLifecycleProvider;
 
-  private volatile f.a.a<TimerRepository> timerRepositoryProvider;
+  private volatile Provider<TimerRepository> timerRepositoryProvider;
 
-  private volatile f.a.a<SoundPlayerImpl> alarmSchedulerProvider;
+  private volatile Provider<SoundPlayerImpl> alarmSchedulerProvider;
 
   /**
    * Private: instances come only from builder().build().
    */
-  private AppComponent(e.a.b.b.d.a applicationContextModuleParam) {
+  private AppComponent(ApplicationContextModule applicationContextModuleParam) {
 
     this.applicationContextModule = applicationContextModuleParam;
 
@@ -103,7 +115,7 @@ public final class AppComponent extends SingletonComponentBase {
    * component's singletons.
    */
   @Override
-  public e.a.b.b.a.d_2 a() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder();
   }
 
@@ -115,7 +127,7 @@ public final class AppComponent extends SingletonComponentBase {
   }
 
   @Override
-  public e.a.b.b.a.b_2 c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -126,12 +138,12 @@ public final class AppComponent extends SingletonComponentBase {
    */
   private BillingClientLifecycleImpl getBillingClientLifecycle() {
     Object localInstance = billingClientLifecycle;
-    if (localInstance instanceof e.b.d_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = billingClientLifecycle;
-        if (localInstance instanceof e.b.d_2) {
-          localInstance = new BillingClientLifecycleImpl(e.a.b.b.d.c_2.a(applicationContextModule));
-          e.b.b_2.a(billingClientLifecycle, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new BillingClientLifecycleImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          DoubleCheck.reentrantCheck(billingClientLifecycle, localInstance);
           billingClientLifecycle = localInstance;
         }
       }
@@ -142,8 +154,8 @@ public final class AppComponent extends SingletonComponentBase {
   /**
    * Id 0 must stay in step with case 0 in AppSwitchingProvider.get.
    */
-  private f.a.a<BillingClientLifecycle> getBillingClientLifecycleProvider() {
-    f.a.a<BillingClientLifecycle> tp = billingClientLifecycleProvider;
+  private Provider<BillingClientLifecycle> getBillingClientLifecycleProvider() {
+    Provider<BillingClientLifecycle> tp = billingClientLifecycleProvider;
     if (tp == null) {
       tp = new AppSwitchingProvider<BillingClientLifecycle>(0);
       billingClientLifecycleProvider = tp;
@@ -157,12 +169,12 @@ public final class AppComponent extends SingletonComponentBase {
    */
   private FirebaseAnalytics getFirebaseAnalytics() {
     Object localInstance = firebaseAnalytics;
-    if (localInstance instanceof e.b.d_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = firebaseAnalytics;
-        if (localInstance instanceof e.b.d_2) {
+        if (localInstance instanceof MemoizedSentinel) {
           localInstance = AnalyticsModule_ProvideFactory.provideFirebaseAnalytics();
-          e.b.b_2.a(firebaseAnalytics, localInstance);
+          DoubleCheck.reentrantCheck(firebaseAnalytics, localInstance);
           firebaseAnalytics = localInstance;
         }
       }
@@ -176,12 +188,12 @@ public final class AppComponent extends SingletonComponentBase {
    */
   private MainPreferencesStorage getTimerRepository() {
     Object localInstance = timerRepository;
-    if (localInstance instanceof e.b.d_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = timerRepository;
-        if (localInstance instanceof e.b.d_2) {
-          localInstance = new MainPreferencesStorage(e.a.b.b.d.c_2.a(applicationContextModule));
-          e.b.b_2.a(timerRepository, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new MainPreferencesStorage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          DoubleCheck.reentrantCheck(timerRepository, localInstance);
           timerRepository = localInstance;
         }
       }
@@ -192,8 +204,8 @@ public final class AppComponent extends SingletonComponentBase {
   /**
    * Id 1 must stay in step with case 1 in AppSwitchingProvider.get.
    */
-  private f.a.a<TimerRepository> getTimerRepositoryProvider() {
-    f.a.a<TimerRepository> tp = timerRepositoryProvider;
+  private Provider<TimerRepository> getTimerRepositoryProvider() {
+    Provider<TimerRepository> tp = timerRepositoryProvider;
     if (tp == null) {
       tp = new AppSwitchingProvider<TimerRepository>(1);
       timerRepositoryProvider = tp;
@@ -207,12 +219,12 @@ public final class AppComponent extends SingletonComponentBase {
    */
   private SoundPlayerImpl getAlarmScheduler() {
     Object localInstance = alarmScheduler;
-    if (localInstance instanceof e.b.d_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = alarmScheduler;
-        if (localInstance instanceof e.b.d_2) {
-          localInstance = new SoundPlayerImpl(e.a.b.b.d.c_2.a(applicationContextModule));
-          e.b.b_2.a(alarmScheduler, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new SoundPlayerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          DoubleCheck.reentrantCheck(alarmScheduler, localInstance);
           alarmScheduler = localInstance;
         }
       }
@@ -223,8 +235,8 @@ public final class AppComponent extends SingletonComponentBase {
   /**
    * Id 2 must stay in step with case 2 in AppSwitchingProvider.get.
    */
-  private f.a.a<SoundPlayerImpl> getAlarmSchedulerProvider() {
-    f.a.a<SoundPlayerImpl> tp = alarmSchedulerProvider;
+  private Provider<SoundPlayerImpl> getAlarmSchedulerProvider() {
+    Provider<SoundPlayerImpl> tp = alarmSchedulerProvider;
     if (tp == null) {
       tp = new AppSwitchingProvider<SoundPlayerImpl>(2);
       alarmSchedulerProvider = tp;
@@ -237,12 +249,12 @@ public final class AppComponent extends SingletonComponentBase {
    */
   private NotificationHelper getNotificationHelper() {
     Object localInstance = notificationHelper;
-    if (localInstance instanceof e.b.d_2) {
+    if (localInstance instanceof MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = notificationHelper;
-        if (localInstance instanceof e.b.d_2) {
-          localInstance = new NotificationHelper(e.a.b.b.d.c_2.a(applicationContextModule));
-          e.b.b_2.a(notificationHelper, localInstance);
+        if (localInstance instanceof MemoizedSentinel) {
+          localInstance = new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          DoubleCheck.reentrantCheck(notificationHelper, localInstance);
           notificationHelper = localInstance;
         }
       }
@@ -251,7 +263,7 @@ public final class AppComponent extends SingletonComponentBase {
   }
 
   // Maps a provider id to the matching singleton getter.
-  private final class AppSwitchingProvider<T> implements f.a.a<T> {
+  private final class AppSwitchingProvider<T> implements Provider<T> {
     private final int id;
 
     AppSwitchingProvider(int id) {
@@ -305,67 +317,58 @@ public final class AppComponent extends SingletonComponentBase {
 
 
     /**
-     * a(service) forwards to service(service); c() then builds the service component from the
+     * service(service) stores the service; build() then builds the service component from the
      * stored value.
      */
-    private final class ServiceComponentBuilder implements e.a.b.b.a.d_2 {
+    private final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       private Service service;
 
       @Override
-      public e.a.b.b.a.d_2 a(Service service) {
-        service(service);
-        return this;
-      }
-
-      @Override
-      public ServiceComponentBase c() {
-        e.b.e_2.a(this.service, Service.class);
+      public ServiceComponentBase build() {
+        Preconditions.checkBuilderRequirement(this.service, Service.class);
         return new ServiceComponentImpl(this.service);
       }
 
+      @Override
       public ServiceComponentBuilder service(Service service) {
-        e.b.e_2.b(service);
+        Preconditions.checkNotNull(service);
         this.service = service;
         return this;
       }
     }
 
 
-    private final class ActivityRetainedComponentBuilder implements e.a.b.b.a.b_2 {
+    private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
       @Override
-      public ActivityRetainedComponentBase c() {
+      public ActivityRetainedComponentBase build() {
         return new ActivityRetainedComponentImpl();
       }
     }
 
     /**
-     * The retained scope holds no state of its own. Each a() call returns a new activity builder.
+     * The retained scope holds no state of its own. Each activityComponentBuilder() call returns a
+     * new activity builder.
      */
     private final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
       @Override
-      public e.a.b.b.a.a a() {
+      public ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder();
       }
 
-      private final class ActivityComponentBuilder implements e.a.b.b.a.a {
+      private final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private Activity activity;
 
         @Override
-        public e.a.b.b.a.a a(Activity activity) {
-          activity(activity);
-          return this;
-        }
-
         public ActivityComponentBuilder activity(Activity activity) {
-          e.b.e_2.b(activity);
+          Preconditions.checkNotNull(activity);
           this.activity = activity;
           return this;
         }
 
         @Override
-        public ActivityComponentBase c() {
-          e.b.e_2.a(this.activity, Activity.class);
+        public ActivityComponentBase build() {
+          Preconditions.checkBuilderRequirement(this.activity, Activity.class);
           return new ActivityComponentImpl(this.activity);
         }
       }
@@ -375,21 +378,21 @@ public final class AppComponent extends SingletonComponentBase {
        * provider get() calls the factory method again.
        */
       private final class ActivityComponentImpl extends ActivityComponentBase {
-        private volatile f.a.a<BillingViewModelFactory> billingViewModelProvider;
+        private volatile Provider<BillingViewModelFactory> billingViewModelProvider;
 
-        private volatile f.a.a<MainViewModel_Factory> mainViewModelProvider;
+        private volatile Provider<MainViewModel_Factory> mainViewModelProvider;
 
-        private volatile f.a.a<SettingsAlarmAutoStopViewModelFactory> settingsAlarmAutoStopViewModelProvider;
+        private volatile Provider<SettingsAlarmAutoStopViewModelFactory> settingsAlarmAutoStopViewModelProvider;
 
-        private volatile f.a.a<SettingsSoundViewModelFactory> settingsSoundViewModelProvider;
+        private volatile Provider<SettingsSoundViewModelFactory> settingsSoundViewModelProvider;
 
-        private volatile f.a.a<SettingsTimeSelectViewModel2> settingsTimeSelectViewModelProvider;
+        private volatile Provider<SettingsTimeSelectViewModel2> settingsTimeSelectViewModelProvider;
 
-        private volatile f.a.a<SettingsTimeViewModelFactory> settingsTimeViewModelProvider;
+        private volatile Provider<SettingsTimeViewModelFactory> settingsTimeViewModelProvider;
 
-        private volatile f.a.a<SettingsViewModelFactory> settingsViewModelProvider;
+        private volatile Provider<SettingsViewModelFactory> settingsViewModelProvider;
 
-        private volatile f.a.a<TimerListViewModelFactory> timerListViewModelProvider;
+        private volatile Provider<TimerListViewModelFactory> timerListViewModelProvider;
 
         private final Activity activity;
 
@@ -401,8 +404,8 @@ public final class AppComponent extends SingletonComponentBase {
           return BillingViewModelFactoryFactory.create(getBillingClientLifecycleProvider());
         }
 
-        private f.a.a<BillingViewModelFactory> getBillingViewModelProvider() {
-          f.a.a<BillingViewModelFactory> tp = billingViewModelProvider;
+        private Provider<BillingViewModelFactory> getBillingViewModelProvider() {
+          Provider<BillingViewModelFactory> tp = billingViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<BillingViewModelFactory>(0);
             billingViewModelProvider = tp;
@@ -414,8 +417,8 @@ public final class AppComponent extends SingletonComponentBase {
           return MainViewModelFactoryProvider.create(getTimerRepositoryProvider());
         }
 
-        private f.a.a<MainViewModel_Factory> getMainViewModelProvider() {
-          f.a.a<MainViewModel_Factory> tp = mainViewModelProvider;
+        private Provider<MainViewModel_Factory> getMainViewModelProvider() {
+          Provider<MainViewModel_Factory> tp = mainViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<MainViewModel_Factory>(1);
             mainViewModelProvider = tp;
@@ -427,9 +430,9 @@ public final class AppComponent extends SingletonComponentBase {
           return SettingsAlarmAutoStopViewModelFactoryProvider.newInstance(getTimerRepositoryProvider());
         }
 
-        private f.a.a<SettingsAlarmAutoStopViewModelFactory> getSettingsAlarmAutoStopViewModelProvider(
+        private Provider<SettingsAlarmAutoStopViewModelFactory> getSettingsAlarmAutoStopViewModelProvider(
             ) {
-          f.a.a<SettingsAlarmAutoStopViewModelFactory> tp = settingsAlarmAutoStopViewModelProvider;
+          Provider<SettingsAlarmAutoStopViewModelFactory> tp = settingsAlarmAutoStopViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<SettingsAlarmAutoStopViewModelFactory>(2);
             settingsAlarmAutoStopViewModelProvider = tp;
@@ -441,8 +444,8 @@ public final class AppComponent extends SingletonComponentBase {
           return SettingsSoundViewModelFactoryProvider.newInstance(getTimerRepositoryProvider(), getAlarmSchedulerProvider());
         }
 
-        private f.a.a<SettingsSoundViewModelFactory> getSettingsSoundViewModelProvider() {
-          f.a.a<SettingsSoundViewModelFactory> tp = settingsSoundViewModelProvider;
+        private Provider<SettingsSoundViewModelFactory> getSettingsSoundViewModelProvider() {
+          Provider<SettingsSoundViewModelFactory> tp = settingsSoundViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<SettingsSoundViewModelFactory>(3);
             settingsSoundViewModelProvider = tp;
@@ -454,9 +457,9 @@ public final class AppComponent extends SingletonComponentBase {
           return SettingsTimeSelectViewModelFactory.newInstance(getTimerRepositoryProvider());
         }
 
-        private f.a.a<SettingsTimeSelectViewModel2> getSettingsTimeSelectViewModelProvider(
+        private Provider<SettingsTimeSelectViewModel2> getSettingsTimeSelectViewModelProvider(
             ) {
-          f.a.a<SettingsTimeSelectViewModel2> tp = settingsTimeSelectViewModelProvider;
+          Provider<SettingsTimeSelectViewModel2> tp = settingsTimeSelectViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<SettingsTimeSelectViewModel2>(4);
             settingsTimeSelectViewModelProvider = tp;
@@ -468,8 +471,8 @@ public final class AppComponent extends SingletonComponentBase {
           return SettingsTimeViewModelFactory_Factory.create(getTimerRepositoryProvider());
         }
 
-        private f.a.a<SettingsTimeViewModelFactory> getSettingsTimeViewModelProvider() {
-          f.a.a<SettingsTimeViewModelFactory> tp = settingsTimeViewModelProvider;
+        private Provider<SettingsTimeViewModelFactory> getSettingsTimeViewModelProvider() {
+          Provider<SettingsTimeViewModelFactory> tp = settingsTimeViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<SettingsTimeViewModelFactory>(5);
             settingsTimeViewModelProvider = tp;
@@ -481,8 +484,8 @@ public final class AppComponent extends SingletonComponentBase {
           return SettingsViewModelFactoryProvider.newInstance(getTimerRepositoryProvider());
         }
 
-        private f.a.a<SettingsViewModelFactory> getSettingsViewModelProvider() {
-          f.a.a<SettingsViewModelFactory> tp = settingsViewModelProvider;
+        private Provider<SettingsViewModelFactory> getSettingsViewModelProvider() {
+          Provider<SettingsViewModelFactory> tp = settingsViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<SettingsViewModelFactory>(6);
             settingsViewModelProvider = tp;
@@ -494,8 +497,8 @@ public final class AppComponent extends SingletonComponentBase {
           return TimerListViewModelFactoryProvider.newInstance(getTimerRepositoryProvider());
         }
 
-        private f.a.a<TimerListViewModelFactory> getTimerListViewModelProvider() {
-          f.a.a<TimerListViewModelFactory> tp = timerListViewModelProvider;
+        private Provider<TimerListViewModelFactory> getTimerListViewModelProvider() {
+          Provider<TimerListViewModelFactory> tp = timerListViewModelProvider;
           if (tp == null) {
             tp = new SwitchingProvider<TimerListViewModelFactory>(7);
             timerListViewModelProvider = tp;
@@ -507,18 +510,18 @@ public final class AppComponent extends SingletonComponentBase {
          * Eight entries, one per SwitchingProvider id 0 to 7, each keyed by a view-model class
          * name. The map is rebuilt on every call, and the fragment scope uses it too.
          */
-        private Map<String, f.a.a<c.m.a.b_2<? extends ViewModel>>> getViewModelMap(
+        private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelMap(
             ) {
-          e.b.c_2 mapBuilder = e.b.c_2.b(8);
-          mapBuilder.c("com.draroren.listtimer.billing.BillingViewModel", getBillingViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.MainViewModel", getMainViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.settings.stop.SettingsAlarmAutoStopViewModel", getSettingsAlarmAutoStopViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.settings.sound.SettingsSoundViewModel", getSettingsSoundViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel", getSettingsTimeSelectViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.settings.time.SettingsTimeViewModel", getSettingsTimeViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.settings.SettingsViewModel", getSettingsViewModelProvider());
-          mapBuilder.c("com.draroren.listtimer.ui.list.TimerListViewModel", getTimerListViewModelProvider());
-          return mapBuilder.a();
+          MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
+          mapBuilder.put("com.draroren.listtimer.billing.BillingViewModel", getBillingViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.MainViewModel", getMainViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.settings.stop.SettingsAlarmAutoStopViewModel", getSettingsAlarmAutoStopViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.settings.sound.SettingsSoundViewModel", getSettingsSoundViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel", getSettingsTimeSelectViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.settings.time.SettingsTimeViewModel", getSettingsTimeViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.settings.SettingsViewModel", getSettingsViewModelProvider());
+          mapBuilder.put("com.draroren.listtimer.ui.list.TimerListViewModel", getTimerListViewModelProvider());
+          return mapBuilder.build();
         }
 
         /**
@@ -526,7 +529,7 @@ public final class AppComponent extends SingletonComponentBase {
          * view-model map.
          */
         private ViewModelProvider.Factory getViewModelFactory() {
-          return c.m.a.e_2.a(activity, e.a.b.b.d.b_2.a(applicationContextModule), getViewModelMap());
+          return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelMap());
         }
 
         /**
@@ -540,7 +543,7 @@ public final class AppComponent extends SingletonComponentBase {
         }
 
         @Override
-        public Set<ViewModelProvider.Factory> a() {
+        public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
           return Collections.singleton(getViewModelFactory());
         }
 
@@ -550,7 +553,7 @@ public final class AppComponent extends SingletonComponentBase {
         }
 
         @Override
-        public e.a.b.b.a.c_2 c() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
           return new FragmentComponentBuilder();
         }
 
@@ -558,7 +561,7 @@ public final class AppComponent extends SingletonComponentBase {
          * Ids 0 to 7 must match the getXxxProvider methods above. A mismatch slips past the
          * unchecked cast and only fails where the caller uses the value.
          */
-        private final class SwitchingProvider<T> implements f.a.a<T> {
+        private final class SwitchingProvider<T> implements Provider<T> {
           private final int id;
 
           SwitchingProvider(int id) {
@@ -598,23 +601,18 @@ public final class AppComponent extends SingletonComponentBase {
           }
         }
 
-        private final class FragmentComponentBuilder implements e.a.b.b.a.c_2 {
+        private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
           private Fragment fragment;
 
           @Override
-          public e.a.b.b.a.c_2 a(Fragment fragment) {
-            fragment(fragment);
-            return this;
-          }
-
-          @Override
-          public FragmentComponentBase c() {
-            e.b.e_2.a(this.fragment, Fragment.class);
+          public FragmentComponentBase build() {
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             return new FragmentComponentImpl(this.fragment);
           }
 
+          @Override
           public FragmentComponentBuilder fragment(Fragment fragment) {
-            e.b.e_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
             return this;
           }
@@ -636,7 +634,7 @@ public final class AppComponent extends SingletonComponentBase {
            * Same provider map as the activity, with the fragment as owner.
            */
           private ViewModelProvider.Factory getViewModelFactory() {
-            return c.m.a.f_2.a(fragment, e.a.b.b.d.b_2.a(applicationContextModule), ActivityComponentImpl.this.getViewModelMap());
+            return ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), ActivityComponentImpl.this.getViewModelMap());
           }
 
           /**
@@ -649,7 +647,7 @@ public final class AppComponent extends SingletonComponentBase {
           }
 
           @Override
-          public Set<ViewModelProvider.Factory> g() {
+          public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
             return Collections.singleton(getViewModelFactory());
           }
 
@@ -706,13 +704,13 @@ public final class AppComponent extends SingletonComponentBase {
    * calling build().
    */
   public static final class AppComponentBuilder {
-    private e.a.b.b.d.a applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder setApplicationModule(e.a.b.b.d.a applicationContextModule) {
-      e.b.e_2.b(applicationContextModule);
+    public AppComponentBuilder setApplicationModule(ApplicationContextModule applicationContextModule) {
+      Preconditions.checkNotNull(applicationContextModule);
       this.applicationContextModule = applicationContextModule;
       return this;
     }
@@ -721,7 +719,7 @@ public final class AppComponent extends SingletonComponentBase {
      * Each call creates a new AppComponent with its own singletons.
      */
     public SingletonComponentBase build() {
-      e.b.e_2.a(applicationContextModule, e.a.b.b.d.a.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new AppComponent(applicationContextModule);
     }
   }

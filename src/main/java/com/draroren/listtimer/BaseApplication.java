@@ -1,28 +1,33 @@
 package com.draroren.listtimer;
 
 import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements e.a.c.b_2<Object> {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
   /**
    * The component is created by this supplier with the application itself as the module argument;
-   * F() returns it.
+   * generatedComponent() returns it.
    */
-  private final e.a.b.b.c.c_2 componentManager = new e.a.b.b.c.c_2(
-      new e.a.b.b.c.d_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+      new ComponentSupplier() {
         @Override
         public Object get() {
           return AppComponent.builder()
-            .setApplicationModule(new e.a.b.b.d.a(BaseApplication.this))
+            .setApplicationModule(new ApplicationContextModule(BaseApplication.this))
               .build();
         }
       });
 
   @Override
-  public final Object F() {
-    return componentManager().F();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  protected final e.a.b.b.c.c_2 componentManager() {
+  protected final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -30,8 +35,8 @@ public abstract class BaseApplication extends Application implements e.a.c.b_2<O
   public void onCreate() {
     // The component is fetched and injection finishes before super.onCreate(). The cast only holds
     // because the component extends SingletonComponentBase.
-    MainApplicationInjector injector = (MainApplicationInjector) F();
-    e.a.c.d_2.a(this);
+    MainApplicationInjector injector = (MainApplicationInjector) generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     injector.injectMainApplication((MainApplication) this);
     super.onCreate();
   }

@@ -1,8 +1,10 @@
 package com.draroren.listtimer;
 
 import com.draroren.listtimer.service.TimerServiceInjector;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ServiceComponentImpl extends this type to inject TimerService members.
  */
-public abstract class ServiceComponentBase implements TimerServiceInjector, e.a.b.a.d_2, e.a.c.a {}
+public abstract class ServiceComponentBase implements TimerServiceInjector, ServiceComponent, GeneratedComponent {}

@@ -1,6 +1,10 @@
 package com.draroren.listtimer;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponent extends this type; BaseApplication casts it to MainApplicationInjector.
  */
-public abstract class SingletonComponentBase implements MainApplicationInjector, e.a.b.b.c.b_2.c_2, e.a.b.b.c.f_2.a, e.a.c.a {}
+public abstract class SingletonComponentBase implements MainApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {}

@@ -1,16 +1,18 @@
 package com.draroren.listtimer.billing;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
-public final class BillingViewModelFactory implements c.m.a.b_2<BillingViewModel> {
-    private final f.a.a<BillingClientLifecycle> repositoryProvider;
+public final class BillingViewModelFactory implements ViewModelAssistedFactory<BillingViewModel> {
+    private final Provider<BillingClientLifecycle> repositoryProvider;
 
-    BillingViewModelFactory(f.a.a<BillingClientLifecycle> repositoryProvider) {
+    BillingViewModelFactory(Provider<BillingClientLifecycle> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public BillingViewModel a(SavedStateHandle owner) {
+    public BillingViewModel create(SavedStateHandle owner) {
         // The provider is asked on every call, so each view model gets whatever repository the
         // provider returns then.
         return new BillingViewModel(repositoryProvider.get());

@@ -1,9 +1,11 @@
 package com.draroren.listtimer.billing;
 
-public final class BillingViewModelFactoryFactory implements f.a.a {
-    private final f.a.a<BillingClientLifecycle> repositoryProvider;
+import javax.inject.Provider;
 
-    public BillingViewModelFactoryFactory(f.a.a<BillingClientLifecycle> repositoryProvider) {
+public final class BillingViewModelFactoryFactory implements Provider {
+    private final Provider<BillingClientLifecycle> repositoryProvider;
+
+    public BillingViewModelFactoryFactory(Provider<BillingClientLifecycle> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -14,7 +16,7 @@ public final class BillingViewModelFactoryFactory implements f.a.a {
         return create(repositoryProvider);
     }
 
-    public static BillingViewModelFactory create(f.a.a<BillingClientLifecycle> repositoryProvider) {
+    public static BillingViewModelFactory create(Provider<BillingClientLifecycle> repositoryProvider) {
         return new BillingViewModelFactory(repositoryProvider);
     }
 }

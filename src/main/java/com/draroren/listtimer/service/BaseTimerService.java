@@ -2,26 +2,27 @@ package com.draroren.listtimer.service;
 
 import android.app.Service;
 
-import e.a.b.b.c.f_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseTimerService extends Service implements e.a.c.b_2<Object> {
+public abstract class BaseTimerService extends Service implements GeneratedComponentManager<Object> {
 
-    private volatile f_2 component;
+    private volatile ServiceComponentManager component;
     private final Object lock = new Object();
 
     BaseTimerService() {}
 
     @Override
-    public final Object F() {
-        return getComponent().F();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     /**
      * Double-checked locking builds the component at most once. The field is volatile so other
      * threads never see a partly built one.
      */
-    protected final f_2 getComponent() {
+    protected final ServiceComponentManager getComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -32,8 +33,8 @@ public abstract class BaseTimerService extends Service implements e.a.c.b_2<Obje
         return component;
     }
 
-    protected f_2 createComponent() {
-        return new f_2(this);
+    protected ServiceComponentManager createComponent() {
+        return new ServiceComponentManager(this);
     }
 
     /**
@@ -42,8 +43,8 @@ public abstract class BaseTimerService extends Service implements e.a.c.b_2<Obje
     protected void injectMembers() {
         // Throws ClassCastException unless the component implements TimerServiceInjector and this
         // object is a TimerService.
-        TimerServiceInjector injector = (TimerServiceInjector) this.F();
-        d_2.a(this);
+        TimerServiceInjector injector = (TimerServiceInjector) this.generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.inject((TimerService) this);
     }
 

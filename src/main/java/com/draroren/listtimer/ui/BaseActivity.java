@@ -3,24 +3,28 @@ package com.draroren.listtimer.ui;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements e.a.c.b_2<Object> {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
-    private volatile e.a.b.b.c.a component;
+    private volatile ActivityComponentManager component;
     private final Object lock = new Object();
 
     BaseActivity() {}
 
     @Override
-    public final Object F() {
-        return getComponent().F();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     /**
      * Double-checked locking with a volatile field. The component is created at most once and is
      * never seen partly built.
      */
-    protected final e.a.b.b.c.a getComponent() {
+    protected final ActivityComponentManager getComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -31,8 +35,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         return component;
     }
 
-    protected e.a.b.b.c.a createComponent() {
-        return new e.a.b.b.c.a(this);
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -41,8 +45,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     protected void injectMembers() {
         // Throws ClassCastException unless the component implements MainActivityInjector and this
         // object is a MainActivity.
-        MainActivityInjector injector = (MainActivityInjector) this.F();
-        e.a.c.d_2.a(this);
+        MainActivityInjector injector = (MainActivityInjector) this.generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         injector.inject((MainActivity) this);
     }
 
@@ -56,7 +60,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegateFactory = e.a.b.b.b.a.a(this);
+        ViewModelProvider.Factory delegateFactory = DefaultViewModelFactories.getActivityFactory(this);
         return delegateFactory != null ? delegateFactory : super.getDefaultViewModelProviderFactory();
     }
 }

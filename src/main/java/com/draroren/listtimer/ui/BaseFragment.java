@@ -9,17 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.b.c.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up Hilt injection for {@link MainFragment}.
  */
-public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object> {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   // Wrapped context returned from E0().
   private ContextWrapper injectedContext;
 
-  private volatile e_2 component;
+  private volatile FragmentComponentManager component;
   private final Object lock = new Object();
 
   /** Constructs a new fragment. */
@@ -43,7 +47,7 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
     // Wraps and injects only once. Both attach callbacks call this, and whichever runs first does
     // the work.
     if (injectedContext == null) {
-      injectedContext = e_2.b(super.getContext(), this);
+      injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       injectMembers();
     }
   }
@@ -52,8 +56,8 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach is accepted only from the same activity the wrapped context was built for.
-    e.a.c.c_2.c(
-        injectedContext == null || e_2.d(injectedContext) == activity,
+    Preconditions.checkState(
+        injectedContext == null || FragmentComponentManager.findActivity(injectedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureInjected();
@@ -72,14 +76,14 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
   }
 
   @Override
-  public final Object F() {
-    return getComponent().F();
+  public final Object generatedComponent() {
+    return getComponent().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default factory when no delegate factory is available.
-    ViewModelProvider.Factory delegateFactory = e.a.b.b.b.a.c(this);
+    ViewModelProvider.Factory delegateFactory = DefaultViewModelFactories.getFragmentFactory(this);
     return delegateFactory != null ? delegateFactory : super.getDefaultViewModelProviderFactory();
   }
 
@@ -88,14 +92,14 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Wrap the inflater's context so views inflated by this fragment use the injection context.
-    ContextWrapper wrappedContext = e_2.c(layoutInflater, this);
+    ContextWrapper wrappedContext = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return LayoutInflater.from(wrappedContext);
   }
 
   /**
    * Double-checked locking with a volatile field. The component is created at most once.
    */
-  protected final e_2 getComponent() {
+  protected final FragmentComponentManager getComponent() {
     if (component == null) {
       synchronized (lock) {
         if (component == null) {
@@ -106,8 +110,8 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
     return component;
   }
 
-  protected e_2 createComponent() {
-    return new e_2(this);
+  protected FragmentComponentManager createComponent() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -116,8 +120,8 @@ public abstract class BaseFragment extends Fragment implements e.a.c.b_2<Object>
   protected void injectMembers() {
     // Throws ClassCastException unless the component implements MainFragmentInjector and this
     // object is a MainFragment.
-    MainFragmentInjector injector = (MainFragmentInjector) this.F();
-    e.a.c.d_2.a(this);
+    MainFragmentInjector injector = (MainFragmentInjector) this.generatedComponent();
+    UnsafeCasts.unsafeCast(this);
     injector.inject((MainFragment) this);
   }
 }

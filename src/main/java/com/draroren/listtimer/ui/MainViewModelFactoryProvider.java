@@ -1,11 +1,12 @@
 package com.draroren.listtimer.ui;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class MainViewModelFactoryProvider implements f.a.a<MainViewModel_Factory> {
-  private final f.a.a<TimerRepository> repositoryProvider;
+public final class MainViewModelFactoryProvider implements Provider<MainViewModel_Factory> {
+  private final Provider<TimerRepository> repositoryProvider;
 
-  public MainViewModelFactoryProvider(f.a.a<TimerRepository> repositoryProvider) {
+  public MainViewModelFactoryProvider(Provider<TimerRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +18,7 @@ public final class MainViewModelFactoryProvider implements f.a.a<MainViewModel_F
     return create(repositoryProvider);
   }
 
-  public static MainViewModel_Factory create(f.a.a<TimerRepository> repositoryProvider) {
+  public static MainViewModel_Factory create(Provider<TimerRepository> repositoryProvider) {
     return new MainViewModel_Factory(repositoryProvider);
   }
 }

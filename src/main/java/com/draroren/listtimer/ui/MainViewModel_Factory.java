@@ -1,13 +1,15 @@
 package com.draroren.listtimer.ui;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class MainViewModel_Factory implements c.m.a.b_2<MainViewModel> {
-  private final f.a.a<TimerRepository> repositoryProvider;
+public final class MainViewModel_Factory implements ViewModelAssistedFactory<MainViewModel> {
+  private final Provider<TimerRepository> repositoryProvider;
 
-  MainViewModel_Factory(f.a.a<TimerRepository> repositoryProvider) {
+  MainViewModel_Factory(Provider<TimerRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class MainViewModel_Factory implements c.m.a.b_2<MainViewModel> {
    * provider at that moment.
    */
   @Override
-  public MainViewModel a(SavedStateHandle handle) {
+  public MainViewModel create(SavedStateHandle handle) {
     return new MainViewModel(repositoryProvider.get());
   }
 }

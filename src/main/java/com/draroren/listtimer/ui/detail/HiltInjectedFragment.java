@@ -8,14 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects once on first attach. getContext returns the
  * wrapper, so it is null until onAttach has run.
  */
-public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2<Object> {
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile e.a.b.b.c.e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     HiltInjectedFragment() {
@@ -31,14 +36,14 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
      */
     private void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = e.a.b.b.c.e_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
     @Override
-    public final Object F() {
-        return getComponentManager().F();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -48,7 +53,7 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -56,7 +61,7 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
      * Double-checked locking. The volatile field makes a manager created on one thread visible to
      * others.
      */
-    protected final e.a.b.b.c.e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -67,8 +72,8 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
         return this.componentManager;
     }
 
-    protected e.a.b.b.c.e_2 createComponentManager() {
-        return new e.a.b.b.c.e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,10 +84,10 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
         // z stays true on the first attach, when there is no wrapper yet. Later it depends on
         // comparing the wrapper with the new activity, and the check below carries the
         // different-Context message.
-        if (!(contextWrapper2 == null || e.a.b.b.c.e_2.d(contextWrapper2) == activity)) {
+        if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             z = false;
         }
-        e.a.c.c_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -94,10 +99,10 @@ public abstract class HiltInjectedFragment extends Fragment implements e.a.c.b_2
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(e.a.b.b.c.e_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     protected void inject() {
-        ((TimerDetailInjector) F()).inject((TimerDetailFragment) e.a.c.d_2.a(this));
+        ((TimerDetailInjector) generatedComponent()).inject((TimerDetailFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,11 +1,12 @@
 package com.draroren.listtimer.ui.list;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class TimerListViewModelFactoryProvider implements f.a.a {
+public final class TimerListViewModelFactoryProvider implements Provider {
 
   public static TimerListViewModelFactory newInstance(
-      f.a.a<TimerRepository> timerRepositoryProvider) {
+      Provider<TimerRepository> timerRepositoryProvider) {
     return new TimerListViewModelFactory(timerRepositoryProvider);
   }
 

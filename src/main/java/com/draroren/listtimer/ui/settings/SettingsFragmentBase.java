@@ -8,10 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2<Object> {
+public abstract class SettingsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile e.a.b.b.c.e_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     SettingsFragmentBase() {
@@ -29,7 +34,7 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
      */
     private void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = e.a.b.b.c.e_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.inject();
         }
     }
@@ -40,7 +45,7 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
         ContextWrapper context = this.componentContext;
         // Attaching again to the same activity passes. A different one fails this check with the
         // given message.
-        e.a.c.c_2.c(context == null || e.a.b.b.c.e_2.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
     }
 
@@ -57,23 +62,23 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
     }
 
     @Override
-    public final Object F() {
-        return this.getComponentManager().F();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory only when none is returned.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(e.a.b.b.c.e_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    protected final e.a.b.b.c.e_2 getComponentManager() {
+    protected final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the manager visible to other threads
         // once built, and at most one is created.
         if (this.componentManager == null) {
@@ -87,15 +92,15 @@ public abstract class SettingsFragmentBase extends Fragment implements e.a.c.b_2
         return this.componentManager;
     }
 
-    protected e.a.b.b.c.e_2 createComponentManager() {
-        return new e.a.b.b.c.e_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // F reads from the component manager, so getComponentManager must already work when inject
         // runs.
-        SettingsFragmentComponent component = (SettingsFragmentComponent) this.F();
-        e.a.c.d_2.a(this);
+        SettingsFragmentComponent component = (SettingsFragmentComponent) this.generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         component.inject((SettingsFragment) this);
     }
 }

@@ -1,11 +1,12 @@
 package com.draroren.listtimer.ui.settings;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class SettingsViewModelFactoryProvider implements f.a.a {
+public final class SettingsViewModelFactoryProvider implements Provider {
 
   public static SettingsViewModelFactory newInstance(
-      f.a.a<TimerRepository> timerRepositoryProvider) {
+      Provider<TimerRepository> timerRepositoryProvider) {
     return new SettingsViewModelFactory(timerRepositoryProvider);
   }
 

@@ -1,23 +1,25 @@
 package com.draroren.listtimer.ui.settings.sound;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.audio.SoundPlayerImpl;
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class SettingsSoundViewModelFactory implements c.m.a.b_2<SettingsSoundViewModel> {
-    private final f.a.a<TimerRepository> timerRepositoryProvider;
+public final class SettingsSoundViewModelFactory implements ViewModelAssistedFactory<SettingsSoundViewModel> {
+    private final Provider<TimerRepository> timerRepositoryProvider;
 
-    private final f.a.a<SoundPlayerImpl> soundPlayerProvider;
+    private final Provider<SoundPlayerImpl> soundPlayerProvider;
 
-    SettingsSoundViewModelFactory(f.a.a<TimerRepository> timerRepositoryProvider,
-            f.a.a<SoundPlayerImpl> soundPlayerProvider) {
+    SettingsSoundViewModelFactory(Provider<TimerRepository> timerRepositoryProvider,
+            Provider<SoundPlayerImpl> soundPlayerProvider) {
         this.timerRepositoryProvider = timerRepositoryProvider;
         this.soundPlayerProvider = soundPlayerProvider;
     }
 
     @Override
-    public SettingsSoundViewModel a(SavedStateHandle handle) {
+    public SettingsSoundViewModel create(SavedStateHandle handle) {
         return new SettingsSoundViewModel(timerRepositoryProvider.get(), soundPlayerProvider.get());
     }
 }

@@ -2,11 +2,12 @@ package com.draroren.listtimer.ui.settings.sound;
 
 import com.draroren.listtimer.audio.SoundPlayerImpl;
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
 public final class SettingsSoundViewModelFactoryProvider {
 
   public static SettingsSoundViewModelFactory newInstance(
-      f.a.a<TimerRepository> timerRepositoryProvider, f.a.a<SoundPlayerImpl> soundPlayerProvider) {
+      Provider<TimerRepository> timerRepositoryProvider, Provider<SoundPlayerImpl> soundPlayerProvider) {
     return new SettingsSoundViewModelFactory(timerRepositoryProvider, soundPlayerProvider);
   }
 }

@@ -1,18 +1,20 @@
 package com.draroren.listtimer.ui.settings.stop;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
-public final class SettingsAlarmAutoStopViewModelFactory implements c.m.a.b_2<SettingsAlarmAutoStopViewModel> {
-    private final f.a.a<TimerRepository> timerRepositoryProvider;
+public final class SettingsAlarmAutoStopViewModelFactory implements ViewModelAssistedFactory<SettingsAlarmAutoStopViewModel> {
+    private final Provider<TimerRepository> timerRepositoryProvider;
 
-    SettingsAlarmAutoStopViewModelFactory(f.a.a<TimerRepository> timerRepositoryProvider) {
+    SettingsAlarmAutoStopViewModelFactory(Provider<TimerRepository> timerRepositoryProvider) {
         this.timerRepositoryProvider = timerRepositoryProvider;
     }
 
     @Override
-    public SettingsAlarmAutoStopViewModel a(SavedStateHandle handle) {
+    public SettingsAlarmAutoStopViewModel create(SavedStateHandle handle) {
         return new SettingsAlarmAutoStopViewModel(timerRepositoryProvider.get());
     }
 }

@@ -1,21 +1,23 @@
 package com.draroren.listtimer.ui.settings.time.select;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+import javax.inject.Provider;
 
 /**
  * The assisted factory of SettingsTimeSelectViewModel, under the name AppComponent gives it.
  */
-public final class SettingsTimeSelectViewModel2 implements c.m.a.b_2<SettingsTimeSelectViewModel> {
-    private final f.a.a<TimerRepository> timerRepositoryProvider;
+public final class SettingsTimeSelectViewModel2 implements ViewModelAssistedFactory<SettingsTimeSelectViewModel> {
+    private final Provider<TimerRepository> timerRepositoryProvider;
 
-    SettingsTimeSelectViewModel2(f.a.a<TimerRepository> timerRepositoryProvider) {
+    SettingsTimeSelectViewModel2(Provider<TimerRepository> timerRepositoryProvider) {
         this.timerRepositoryProvider = timerRepositoryProvider;
     }
 
     @Override
-    public SettingsTimeSelectViewModel a(SavedStateHandle handle) {
+    public SettingsTimeSelectViewModel create(SavedStateHandle handle) {
         return new SettingsTimeSelectViewModel(timerRepositoryProvider.get());
     }
 }
