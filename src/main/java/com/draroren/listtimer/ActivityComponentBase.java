@@ -1,6 +1,7 @@
 package com.draroren.listtimer;
 
 import com.draroren.listtimer.ui.MainActivityInjector;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

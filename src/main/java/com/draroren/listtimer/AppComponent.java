@@ -48,6 +48,7 @@ import com.draroren.listtimer.ui.settings.time.SettingsTimeViewModelFactory_Fact
 import com.draroren.listtimer.ui.settings.time.select.SettingTimeSelectFragment;
 import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel2;
 import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModelFactory;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -59,6 +60,7 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+
 import javax.inject.Provider;
 
 /**

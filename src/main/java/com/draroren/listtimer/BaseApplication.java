@@ -1,6 +1,7 @@
 package com.draroren.listtimer;
 
 import android.app.Application;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;

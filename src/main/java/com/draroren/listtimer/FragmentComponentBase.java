@@ -9,6 +9,7 @@ import com.draroren.listtimer.ui.settings.sound.SettingsSoundFragmentInjector;
 import com.draroren.listtimer.ui.settings.stop.SettingsAlarmAutoStopFragmentInjector;
 import com.draroren.listtimer.ui.settings.time.SettingsTimeInjector;
 import com.draroren.listtimer.ui.settings.time.select.SettingTimeSelectInjector;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;

@@ -1,6 +1,7 @@
 package com.draroren.listtimer;
 
 import com.draroren.listtimer.service.TimerServiceInjector;
+
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 

@@ -2,6 +2,7 @@ package com.draroren.listtimer.billing;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
+
 import javax.inject.Provider;
 
 public final class BillingViewModelFactory implements ViewModelAssistedFactory<BillingViewModel> {

@@ -3,6 +3,7 @@ package com.draroren.listtimer.ui;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.draroren.listtimer.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainFragmentDirections {

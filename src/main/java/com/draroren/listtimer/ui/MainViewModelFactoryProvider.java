@@ -1,6 +1,7 @@
 package com.draroren.listtimer.ui;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+
 import javax.inject.Provider;
 
 public final class MainViewModelFactoryProvider implements Provider<MainViewModel_Factory> {

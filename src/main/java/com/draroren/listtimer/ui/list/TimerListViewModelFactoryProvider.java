@@ -1,6 +1,7 @@
 package com.draroren.listtimer.ui.list;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+
 import javax.inject.Provider;
 
 public final class TimerListViewModelFactoryProvider implements Provider {

@@ -4,6 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.preferences.TimerRepository;
+
 import javax.inject.Provider;
 
 public final class SettingsViewModelFactory implements ViewModelAssistedFactory<SettingsViewModel> {

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.draroren.listtimer.audio.SoundPlayerImpl;
 import com.draroren.listtimer.preferences.TimerRepository;
+
 import javax.inject.Provider;
 
 public final class SettingsSoundViewModelFactory implements ViewModelAssistedFactory<SettingsSoundViewModel> {

@@ -2,6 +2,7 @@ package com.draroren.listtimer.ui.settings.sound;
 
 import com.draroren.listtimer.audio.SoundPlayerImpl;
 import com.draroren.listtimer.preferences.TimerRepository;
+
 import javax.inject.Provider;
 
 public final class SettingsSoundViewModelFactoryProvider {
