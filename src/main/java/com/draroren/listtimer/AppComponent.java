@@ -69,9 +69,9 @@ import javax.inject.Provider;
  */
 public final class AppComponent extends SingletonComponentBase {
   /**
-   * Each singleton field starts as a MemoizedSentinel instance until its getter swaps in the real
-   * object, so instanceof tells built from unbuilt. The fields are volatile so the unlocked first
-   * read sees a fully constructed object.
+   * Each singleton field starts as a MemoizedSentinel until its getter swaps in the real object,
+   * so instanceof tells built from unbuilt. The fields are volatile so the unlocked first read
+   * sees a fully constructed object.
    */
   private volatile Object billingClientLifecycle = new MemoizedSentinel();
 

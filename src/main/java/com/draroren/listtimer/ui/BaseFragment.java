@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-  // Wrapped context returned from E0().
+  // Wrapped context returned from getContext().
   private ContextWrapper injectedContext;
 
   private volatile FragmentComponentManager component;

@@ -56,7 +56,7 @@ public class FaqFlowFragment extends BaseFlowFragment implements FlowContainer {
             return;
         }
 
-        // An existing presenter is kept and only given the current fragment manager. After M1
+        // An existing presenter is kept and only given the current fragment manager. After onDestroy
         // clears it, a fresh one is built.
         if (presenter == null) {
             presenter = new FaqFlowPresenter(this, context, getFlowFragmentManager(), getArguments());

@@ -37,7 +37,7 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
     private FlowPresenter presenter;
     /**
      * Set to false by a click so that the close and reopen around the launched action are not
-     * logged. f2 sets it back to true.
+     * logged. onStart sets it back to true.
      */
     private boolean trackOpen = true;
     private RecyclerView recyclerView;
@@ -120,7 +120,7 @@ public class FormListFragment extends BaseFlowFragment implements View.OnClickLi
 
     private void setupRecyclerView() {
         if (items != null) {
-            // A new adapter is built on every d2 call.
+            // A new adapter is built on every onResume call.
             FlowAdapter adapter = new FlowAdapter(items, this);
             recyclerView.setAdapter(adapter);
         }

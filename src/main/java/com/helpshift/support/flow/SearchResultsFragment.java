@@ -36,7 +36,7 @@ public class SearchResultsFragment extends BaseFlowFragment {
     }
 
     /**
-     * Needs recyclerView and both click listeners already set by h2; otherwise the adapter gets
+     * Needs recyclerView and both click listeners already set by onViewCreated; otherwise the adapter gets
      * null listeners or setAdapter throws.
      */
     private void populateResults() {

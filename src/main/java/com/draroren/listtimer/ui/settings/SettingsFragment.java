@@ -20,7 +20,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.slider.Slider;
-import com.helpshift.support.n;
+import com.helpshift.support.Support;
 import com.draroren.listtimer.R;
 import com.draroren.listtimer.billing.BillingViewModel;
 import com.draroren.listtimer.audio.SoundPlayer;
@@ -109,7 +109,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Set here and cleared in O1. getBinding expects it to be non-null, so listeners and
+        // Set here and cleared in onDestroyView. getBinding expects it to be non-null, so listeners and
         // observers may touch views only between the two.
         this.binding = FragmentSettingsBinding.inflate(inflater, container, false);
         ConstraintLayout ret = this.getBinding().getRoot();
@@ -133,13 +133,13 @@ public final class SettingsFragment extends SettingsFragmentBase {
         this.getBinding().sendFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                n.e(SettingsFragment.this.getActivity());
+                Support.showConversation(SettingsFragment.this.getActivity());
             }
         });
         this.getBinding().help.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                n.g(SettingsFragment.this.getActivity(), "40");
+                Support.showFaqSection(SettingsFragment.this.getActivity(), "40");
             }
         });
         this.getBinding().shareApp.setOnClickListener(new View.OnClickListener() {

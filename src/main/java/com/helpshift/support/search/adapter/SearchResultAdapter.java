@@ -79,7 +79,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             for (MatchRange range : selectedQuestion.matches) {
                 // Each range gets its own span ending at start plus length, so start 4 and length
                 // 3 covers characters 4 to 6. A range past the title's end makes setSpan throw.
-                text.setSpan(new BackgroundColorSpan(backgroundColor), range.start, range.start + range.length, 33);
+                text.setSpan(new BackgroundColorSpan(backgroundColor), range.start, range.start + range.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.textView.setText(text);
         }

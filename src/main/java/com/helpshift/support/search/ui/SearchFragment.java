@@ -155,7 +155,7 @@ public class SearchFragment extends BaseFlowFragment implements SearchRenderer, 
 
     @Override
     public void onPause() {
-        // Undoes the registrations made in d2 before the superclass call.
+        // Undoes the registrations made in onResume before the superclass call.
         unsubscribeAll();
         ConnectivityReceiver.getInstance(SdkProvider.getContext()).removeListener(this);
         // A search still running may not leave a stopped screen; a fresh presenter searches again on resume.

@@ -8,14 +8,14 @@ import sdk.core.util.SdkProvider;
 /**
  * The app's entry to the support module.
  */
-public final class n {
+public final class Support {
     /** Help: opens the FAQ flow of the section sectionPublishId. */
-    public static void g(Activity activity, String sectionPublishId) {
+    public static void showFaqSection(Activity activity, String sectionPublishId) {
         open(activity, new Intent().putExtra("mode", "faq").putExtra("sectionPublishId", sectionPublishId));
     }
 
     /** Send feedback: opens the conversation. */
-    public static void e(Activity activity) {
+    public static void showConversation(Activity activity) {
         open(activity, new Intent().putExtra("mode", "conversation"));
     }
 
