@@ -22,7 +22,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
             migrations = listOf(SharedPreferencesMigration(context, "pref_list_timer"))
     )
 
-    override suspend fun updateTimer(sound: Sound): Sound {
+    override suspend fun setTimerSound(sound: Sound): Sound {
         dataStore.edit { it[PrefKeys.TIMER_SOUND] = sound.name }
         return sound
     }
@@ -31,7 +31,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
      * valueOf throws for a stored name that no longer matches a Sound constant, so renaming a
      * constant breaks reading saved choices.
      */
-    override fun observeTimers(): Flow<Sound> = dataStore.data.map { preferences ->
+    override fun observeTimerSound(): Flow<Sound> = dataStore.data.map { preferences ->
         Sound.valueOf(preferences[PrefKeys.TIMER_SOUND] ?: Sound.DEFAULT.name)
     }
 
@@ -44,22 +44,22 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
     }
 
     /**
-     * Stores a duration in milliseconds; readers get 0 until one is set.
+     * Stores the end time in milliseconds; readers get 0 until one is set.
      */
-    override suspend fun setDurationMillis(durationMillis: Long) {
-        dataStore.edit { it[PrefKeys.DONE_DIALOG] = durationMillis }
+    override suspend fun setEndTime(endTimeMillis: Long) {
+        dataStore.edit { it[PrefKeys.DONE_DIALOG] = endTimeMillis }
     }
 
-    override suspend fun deleteById(seconds: Int) {
+    override suspend fun setAlarmAutoStopSeconds(seconds: Int) {
         dataStore.edit { it[PrefKeys.AUTO_STOP_SECONDS] = seconds }
     }
 
-    override suspend fun setEnabled(enabled: Boolean): Boolean {
+    override suspend fun setVibratorEnabled(enabled: Boolean): Boolean {
         dataStore.edit { it[PrefKeys.VIBRATOR] = enabled }
         return enabled
     }
 
-    override suspend fun isRunning(): Boolean {
+    override suspend fun toggleRepeat(): Boolean {
         var toggled = false
         // The read and flip happen inside one edit transaction, so two quick toggles cannot both
         // read the same old value; the result is captured from inside the block.
@@ -71,19 +71,19 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
         return toggled
     }
 
-    override suspend fun clearAll() {
+    override suspend fun setFirstTipDone() {
         dataStore.edit { it[PrefKeys.FIRST_TIP_DONE] = true }
     }
 
-    override fun observeRunning(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeVibratorEnabled(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.VIBRATOR] ?: true
     }
 
-    override fun observeVibration(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeFirstTipDone(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.FIRST_TIP_DONE] ?: false
     }
 
-    override fun observeElapsed(): Flow<Long> = dataStore.data.map { preferences ->
+    override fun observeEndTime(): Flow<Long> = dataStore.data.map { preferences ->
         preferences[PrefKeys.DONE_DIALOG] ?: 0L
     }
 
@@ -91,7 +91,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
         preferences[PrefKeys.ALARM_VOLUME] ?: 1.0f
     }
 
-    override fun observeCount(): Flow<Int> = dataStore.data.map { preferences ->
+    override fun observeAlarmAutoStopSeconds(): Flow<Int> = dataStore.data.map { preferences ->
         preferences[PrefKeys.AUTO_STOP_SECONDS] ?: 60
     }
 
@@ -104,7 +104,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
         )
     }
 
-    override fun observeSoundEnabled(): Flow<Boolean> = dataStore.data.map { preferences ->
+    override fun observeRepeat(): Flow<Boolean> = dataStore.data.map { preferences ->
         preferences[PrefKeys.IS_REPEAT] ?: false
     }
 

@@ -13,37 +13,37 @@ import kotlinx.coroutines.flow.Flow;
  */
 public  interface TimerRepository {
 
-  public Flow<Boolean> observeRunning();
+  public Flow<Boolean> observeVibratorEnabled();
 
-  public Flow<Boolean> observeVibration();
+  public Flow<Boolean> observeFirstTipDone();
 
   public Flow<Float> observeVolume();
 
-  public Object setEnabled(boolean enabled, Continuation<? super Boolean> continuation);
+  public Object setVibratorEnabled(boolean enabled, Continuation<? super Boolean> continuation);
 
-  public Flow<Boolean> observeSoundEnabled();
+  public Flow<Boolean> observeRepeat();
 
-  public Flow<Integer> observeCount();
+  public Flow<Integer> observeAlarmAutoStopSeconds();
 
-  public Flow<Long> observeElapsed();
+  public Flow<Long> observeEndTime();
 
   public  Flow<TimerInterval> observeEntries();
   public  Object insertEntry(TimerInterval entry, Continuation<? super Unit> $completion);
 
-  public Object deleteById(int id, Continuation<? super Unit> $completion);
+  public Object setAlarmAutoStopSeconds(int seconds, Continuation<? super Unit> $completion);
 
   /**
    * Completes with a Sound.
    */
-  public Object updateTimer(Sound timerSound, Continuation<? super Sound> $completion);
+  public Object setTimerSound(Sound timerSound, Continuation<? super Sound> $completion);
 
-  public Object isRunning(Continuation<? super Boolean> continuation);
+  public Object toggleRepeat(Continuation<? super Boolean> continuation);
 
-  public Object clearAll(Continuation<? super Unit> continuation);
+  public Object setFirstTipDone(Continuation<? super Unit> continuation);
 
-  public Flow<Sound> observeTimers();
+  public Flow<Sound> observeTimerSound();
 
   public Object setVolume(float volume, Continuation<? super Unit> $completion);
 
-  public Object setDurationMillis(long durationMillis, Continuation<? super Unit> continuation);
+  public Object setEndTime(long endTimeMillis, Continuation<? super Unit> continuation);
 }

@@ -150,7 +150,7 @@ class TimerService : BaseTimerService() {
         if (!isRepeat) {
             // In repeat mode endTimeMillis is not stored.
             backgroundScope.launch {
-                preferencesStorage.setDurationMillis(endTimeMillis)
+                preferencesStorage.setEndTime(endTimeMillis)
             }
         }
         // Counts finished cycles. ACTION_START resets it to 0.
@@ -276,19 +276,19 @@ class TimerService : BaseTimerService() {
         alarmPendingIntent =
             PendingIntent.getService(applicationContext, 1, alarmIntent, 0)
 
-        isRepeatLiveData = preferencesStorage.observeSoundEnabled().asLiveData()
+        isRepeatLiveData = preferencesStorage.observeRepeat().asLiveData()
         isRepeatLiveData.observeForever(repeatObserver)
 
-        isVibratorLiveData = preferencesStorage.observeRunning().asLiveData()
+        isVibratorLiveData = preferencesStorage.observeVibratorEnabled().asLiveData()
         isVibratorLiveData.observeForever(vibratorObserver)
 
-        timerSoundLiveData = preferencesStorage.observeTimers().asLiveData()
+        timerSoundLiveData = preferencesStorage.observeTimerSound().asLiveData()
         timerSoundLiveData.observeForever(timerSoundObserver)
 
         alarmVolumeLiveData = preferencesStorage.observeVolume().asLiveData()
         alarmVolumeLiveData.observeForever(alarmVolumeObserver)
 
-        alarmAutoStopSecondsLiveData = preferencesStorage.observeCount().asLiveData()
+        alarmAutoStopSecondsLiveData = preferencesStorage.observeAlarmAutoStopSeconds().asLiveData()
         alarmAutoStopSecondsLiveData.observeForever(autoStopObserver)
 
         tickTimer.scheduleAtFixedRate(object : TimerTask() {

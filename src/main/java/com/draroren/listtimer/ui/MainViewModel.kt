@@ -102,7 +102,7 @@ class MainViewModel(
     val progressPercent: LiveData<Int> get() = _progressPercent
 
     /** サウンドが有効 **/
-    val soundEnabled = preferencesStorage.observeSoundEnabled().asLiveData()
+    val soundEnabled = preferencesStorage.observeRepeat().asLiveData()
 
     /** 時間で選択項目 **/
     private val _selectedIndex = MutableLiveData(0)
@@ -112,9 +112,9 @@ class MainViewModel(
     private val _repeatEvent = a<Boolean>()
     val repeatEvent: LiveData<Boolean> get() = _repeatEvent
     /** リピートボタン **/
-    val repeatEnabled = preferencesStorage.observeVibration().asLiveData()
+    val repeatEnabled = preferencesStorage.observeFirstTipDone().asLiveData()
     /** 再生終了時間 **/
-    val durationMillis = preferencesStorage.observeElapsed().asLiveData()
+    val durationMillis = preferencesStorage.observeEndTime().asLiveData()
 
     init {
         // observeForever is used because a ViewModel has no lifecycle owner. The matching removal
@@ -145,7 +145,7 @@ class MainViewModel(
 
     fun onClickRepeatButton() {
         viewModelScope.launch(Dispatchers.IO) {
-            val running = preferencesStorage.isRunning()
+            val running = preferencesStorage.toggleRepeat()
             // Uses postValue because this runs on an IO thread, where setting value directly would
             // throw.
             _repeatEvent.postValue(running)
@@ -179,7 +179,7 @@ class MainViewModel(
 
     fun shownDoneDialog() {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesStorage.setDurationMillis(0L)
+            preferencesStorage.setEndTime(0L)
         }
     }
 
@@ -233,7 +233,7 @@ class MainViewModel(
 
     fun doneFirstTips() {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesStorage.clearAll()
+            preferencesStorage.setFirstTipDone()
         }
     }
 

@@ -19,38 +19,38 @@ class MainPreferencesStorageTest {
     fun eachSettingReadsItsDefaultThenWhatWasWritten() = runBlocking {
         val storage: TimerRepository = MainPreferencesStorage(context)
         assertEquals("10,60,300", storage.observeEntries().first().encode())
-        assertEquals(Sound.DEFAULT, storage.observeTimers().first())
+        assertEquals(Sound.DEFAULT, storage.observeTimerSound().first())
         assertEquals(1.0f, storage.observeVolume().first())
-        assertEquals(60, storage.observeCount().first())
-        assertEquals(true, storage.observeRunning().first())
-        assertEquals(false, storage.observeSoundEnabled().first())
-        assertEquals(false, storage.observeVibration().first())
-        assertEquals(0L, storage.observeElapsed().first())
+        assertEquals(60, storage.observeAlarmAutoStopSeconds().first())
+        assertEquals(true, storage.observeVibratorEnabled().first())
+        assertEquals(false, storage.observeRepeat().first())
+        assertEquals(false, storage.observeFirstTipDone().first())
+        assertEquals(0L, storage.observeEndTime().first())
 
         storage.insertEntry(TimerInterval(30, 120, 600))
-        assertEquals(Sound.SOUND2, storage.updateTimer(Sound.SOUND2))
+        assertEquals(Sound.SOUND2, storage.setTimerSound(Sound.SOUND2))
         storage.setVolume(0.4f)
-        storage.deleteById(0)
-        assertEquals(false, storage.setEnabled(false))
-        storage.clearAll()
-        storage.setDurationMillis(12345L)
+        storage.setAlarmAutoStopSeconds(0)
+        assertEquals(false, storage.setVibratorEnabled(false))
+        storage.setFirstTipDone()
+        storage.setEndTime(12345L)
 
         assertEquals("30,120,600", storage.observeEntries().first().encode())
-        assertEquals(Sound.SOUND2, storage.observeTimers().first())
+        assertEquals(Sound.SOUND2, storage.observeTimerSound().first())
         assertEquals(0.4f, storage.observeVolume().first())
-        assertEquals(0, storage.observeCount().first())
-        assertEquals(false, storage.observeRunning().first())
-        assertEquals(true, storage.observeVibration().first())
-        assertEquals(12345L, storage.observeElapsed().first())
+        assertEquals(0, storage.observeAlarmAutoStopSeconds().first())
+        assertEquals(false, storage.observeVibratorEnabled().first())
+        assertEquals(true, storage.observeFirstTipDone().first())
+        assertEquals(12345L, storage.observeEndTime().first())
     }
 
     @Test
     fun repeatToggleFlipsAndReturnsTheNewValue() = runBlocking {
         val storage: TimerRepository = MainPreferencesStorage(context)
-        assertEquals(true, storage.isRunning())
-        assertEquals(true, storage.observeSoundEnabled().first())
-        assertEquals(false, storage.isRunning())
-        assertEquals(false, storage.observeSoundEnabled().first())
+        assertEquals(true, storage.toggleRepeat())
+        assertEquals(true, storage.observeRepeat().first())
+        assertEquals(false, storage.toggleRepeat())
+        assertEquals(false, storage.observeRepeat().first())
     }
 
     @Test
@@ -60,7 +60,7 @@ class MainPreferencesStorageTest {
             .putBoolean("pref_is_timer_repeat", true)
             .commit()
         val storage: TimerRepository = MainPreferencesStorage(context)
-        assertEquals(Sound.SOUND3, storage.observeTimers().first())
-        assertEquals(true, storage.observeSoundEnabled().first())
+        assertEquals(Sound.SOUND3, storage.observeTimerSound().first())
+        assertEquals(true, storage.observeRepeat().first())
     }
 }

@@ -136,7 +136,7 @@ class RunningTimerTest {
         idleUntil("the snackbar") {
             activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Repeat is on"
         }
-        assertTrue(runBlocking { service.preferencesStorage.observeSoundEnabled().first() })
+        assertTrue(runBlocking { service.preferencesStorage.observeRepeat().first() })
 
         // With repeat on, the end starts the next cycle from the previous end time.
         idleUntil("the service sees repeat") {
@@ -165,7 +165,7 @@ class RunningTimerTest {
         activity.findViewById<View>(R.id.vibrator_switch).performClick()
         activity.findViewById<Slider>(R.id.edit_sound_volume).value = 0.5f
         idleUntil("stored") { runBlocking { service.preferencesStorage.observeVolume().first() == 0.5f &&
-            !service.preferencesStorage.observeRunning().first() } }
+            !service.preferencesStorage.observeVibratorEnabled().first() } }
         activity.findViewById<View>(R.id.edit_sound).performClick()
         chooseRow(R.id.settingsSoundFragment, 4)
         idleUntil("settings") { activity.findViewById<View>(R.id.edit_alarm_auto_stop_time) != null }
@@ -179,7 +179,7 @@ class RunningTimerTest {
             tapTheOneMinuteTimer()
             service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
             // On a device the main thread's alarm work outlasts the service's write of the end time.
-            while (runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L) Thread.sleep(5)
+            while (runBlocking { service.preferencesStorage.observeEndTime().first() } == 0L) Thread.sleep(5)
             assertTrue(service.getState().value is TimerService.TimerState.Alarming)
             val alarm = players.last()
             assertTrue(alarm.isPlaying)
@@ -192,7 +192,7 @@ class RunningTimerTest {
             assertFalse(alarm.isPlaying)
 
             idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-            idleUntil("the stored end time cleared") { runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L }
+            idleUntil("the stored end time cleared") { runBlocking { service.preferencesStorage.observeEndTime().first() } == 0L }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -201,17 +201,17 @@ class RunningTimerTest {
 
     @Test
     fun anAlarmStoppedByHandTakesItsAutoStopAlongAndTheDestroyedServiceEndsItsTimerThreads() {
-        runBlocking { service.preferencesStorage.deleteById(2) }
+        runBlocking { service.preferencesStorage.setAlarmAutoStopSeconds(2) }
         tapTheOneMinuteTimer()
         service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
         val firstEnd = System.currentTimeMillis()
-        while (runBlocking { service.preferencesStorage.observeElapsed().first() } == 0L) Thread.sleep(5)
+        while (runBlocking { service.preferencesStorage.observeEndTime().first() } == 0L) Thread.sleep(5)
         idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the main screen") { navController.currentDestination?.id == R.id.mainFragment }
 
         // The next alarm sounds until it is stopped, past the first alarm's 2 s auto-stop.
-        runBlocking { service.preferencesStorage.deleteById(0) }
+        runBlocking { service.preferencesStorage.setAlarmAutoStopSeconds(0) }
         tapTheOneMinuteTimer()
         service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 3)
         idleUntil("past the first auto-stop") { System.currentTimeMillis() > firstEnd + 2500 }
@@ -228,7 +228,7 @@ class RunningTimerTest {
         tapTheOneMinuteTimer()
         activityController.pause().stop().destroy()
         service.onStartCommand(Intent(app, TimerService::class.java).setAction("ACTION_END"), 0, 2)
-        idleUntil("the end time stored") { runBlocking { service.preferencesStorage.observeElapsed().first() } > 0L }
+        idleUntil("the end time stored") { runBlocking { service.preferencesStorage.observeEndTime().first() } > 0L }
 
         activity = startMainActivity(service).get()
         idleUntil("the end dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

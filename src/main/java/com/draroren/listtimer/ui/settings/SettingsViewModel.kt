@@ -13,15 +13,15 @@ class SettingsViewModel(
     /**
      * asLiveData collects each flow only while the LiveData has an active observer.
      */
-    val vibratorSwitch = preferencesStorage.observeRunning().asLiveData()
+    val vibratorSwitch = preferencesStorage.observeVibratorEnabled().asLiveData()
     val alarmVolume = preferencesStorage.observeVolume().asLiveData()
-    val autoStop = preferencesStorage.observeCount().asLiveData()
+    val autoStop = preferencesStorage.observeAlarmAutoStopSeconds().asLiveData()
 
     fun onChangedVibratorSwitch(enabled: Boolean) {
         // Writes run on the IO dispatcher; viewModelScope cancels a pending write once the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesStorage.setEnabled(enabled)
+            preferencesStorage.setVibratorEnabled(enabled)
         }
     }
 

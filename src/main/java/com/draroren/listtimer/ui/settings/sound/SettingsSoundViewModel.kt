@@ -17,7 +17,7 @@ class SettingsSoundViewModel(
      * The sound list follows the declaration order of Sound.
      */
     val sounds = Sound.values()
-    val selectedSound = preferencesStorage.observeTimers().asLiveData()
+    val selectedSound = preferencesStorage.observeTimerSound().asLiveData()
 
     /**
      * Playback is stopped here so a preview does not outlive the screen.
@@ -31,7 +31,7 @@ class SettingsSoundViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The choice is stored before the preview starts, so it is kept even if playback
             // fails.
-            preferencesStorage.updateTimer(sound)
+            preferencesStorage.setTimerSound(sound)
             mediaHelper.play(sound, null, false)
             mediaHelper.restart()
         }

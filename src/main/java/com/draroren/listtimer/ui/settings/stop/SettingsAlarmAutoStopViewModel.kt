@@ -14,11 +14,11 @@ class SettingsAlarmAutoStopViewModel(
      * Values 1 through 60 in order, with 0 placed last: 61 options.
      */
     val options = (1..60) + listOf(0)
-    val autoStop  = preferencesStorage.observeCount().asLiveData()
+    val autoStop  = preferencesStorage.observeAlarmAutoStopSeconds().asLiveData()
     fun select(value: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // The selected option is passed on unchanged, including 0.
-            preferencesStorage.deleteById(value)
+            preferencesStorage.setAlarmAutoStopSeconds(value)
         }
     }
 }
