@@ -46,8 +46,8 @@ import com.draroren.listtimer.ui.settings.time.SettingsTimeFragment;
 import com.draroren.listtimer.ui.settings.time.SettingsTimeViewModelFactory;
 import com.draroren.listtimer.ui.settings.time.SettingsTimeViewModelFactory_Factory;
 import com.draroren.listtimer.ui.settings.time.select.SettingTimeSelectFragment;
-import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel2;
 import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModelFactory;
+import com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModelFactoryProvider;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -388,7 +388,7 @@ public final class AppComponent extends SingletonComponentBase {
 
         private volatile Provider<SettingsSoundViewModelFactory> settingsSoundViewModelProvider;
 
-        private volatile Provider<SettingsTimeSelectViewModel2> settingsTimeSelectViewModelProvider;
+        private volatile Provider<SettingsTimeSelectViewModelFactory> settingsTimeSelectViewModelProvider;
 
         private volatile Provider<SettingsTimeViewModelFactory> settingsTimeViewModelProvider;
 
@@ -455,15 +455,15 @@ public final class AppComponent extends SingletonComponentBase {
           return tp;
         }
 
-        private SettingsTimeSelectViewModel2 getSettingsTimeSelectViewModel() {
-          return SettingsTimeSelectViewModelFactory.newInstance(getTimerRepositoryProvider());
+        private SettingsTimeSelectViewModelFactory getSettingsTimeSelectViewModel() {
+          return SettingsTimeSelectViewModelFactoryProvider.newInstance(getTimerRepositoryProvider());
         }
 
-        private Provider<SettingsTimeSelectViewModel2> getSettingsTimeSelectViewModelProvider(
+        private Provider<SettingsTimeSelectViewModelFactory> getSettingsTimeSelectViewModelProvider(
             ) {
-          Provider<SettingsTimeSelectViewModel2> tp = settingsTimeSelectViewModelProvider;
+          Provider<SettingsTimeSelectViewModelFactory> tp = settingsTimeSelectViewModelProvider;
           if (tp == null) {
-            tp = new SwitchingProvider<SettingsTimeSelectViewModel2>(4);
+            tp = new SwitchingProvider<SettingsTimeSelectViewModelFactory>(4);
             settingsTimeSelectViewModelProvider = tp;
           }
           return tp;
@@ -586,7 +586,7 @@ public final class AppComponent extends SingletonComponentBase {
               case 3: // com.draroren.listtimer.ui.settings.sound.SettingsSoundViewModelFactory 
               return (T) getSettingsSoundViewModel();
 
-              case 4: // com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModel2 
+              case 4: // com.draroren.listtimer.ui.settings.time.select.SettingsTimeSelectViewModelFactory 
               return (T) getSettingsTimeSelectViewModel();
 
               case 5: // com.draroren.listtimer.ui.settings.time.SettingsTimeViewModelFactory 

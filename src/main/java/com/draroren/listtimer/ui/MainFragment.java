@@ -46,8 +46,8 @@ public final class MainFragment extends BaseFragment {
     private final kotlin.Lazy mainViewModelLazy;
 
     /**
-     * Valid only between onCreateView, which sets binding, and onDestroyView, which clears it.
-     * Observers must not reach it outside the view's lifetime.
+     * Set in onCreateView and cleared in onDestroyView. Observers must not reach
+     * it outside the view's lifetime.
      */
     private final FragmentMainBinding requireBinding() {
         FragmentMainBinding binding = this.binding;

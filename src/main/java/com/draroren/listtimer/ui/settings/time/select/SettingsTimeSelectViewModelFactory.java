@@ -1,13 +1,24 @@
 package com.draroren.listtimer.ui.settings.time.select;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
 import com.draroren.listtimer.preferences.TimerRepository;
 
 import javax.inject.Provider;
 
-public final class SettingsTimeSelectViewModelFactory {
+/**
+ * The assisted factory of SettingsTimeSelectViewModel.
+ */
+public final class SettingsTimeSelectViewModelFactory implements ViewModelAssistedFactory<SettingsTimeSelectViewModel> {
+    private final Provider<TimerRepository> timerRepositoryProvider;
 
-  public static SettingsTimeSelectViewModel2 newInstance(
-      Provider<TimerRepository> timerRepositoryProvider) {
-    return new SettingsTimeSelectViewModel2(timerRepositoryProvider);
-  }
+    SettingsTimeSelectViewModelFactory(Provider<TimerRepository> timerRepositoryProvider) {
+        this.timerRepositoryProvider = timerRepositoryProvider;
+    }
+
+    @Override
+    public SettingsTimeSelectViewModel create(SavedStateHandle handle) {
+        return new SettingsTimeSelectViewModel(timerRepositoryProvider.get());
+    }
 }
