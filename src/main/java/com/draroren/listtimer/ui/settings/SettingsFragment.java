@@ -174,7 +174,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 // Returns early when the slider already holds the stored volume. setValue from the
                 // volume observer then plays no preview and writes nothing back.
-                if (Intrinsics.areEqual(slider.getValue(), (Float) getSettingsViewModel().getAlarmVolume().getValue())) {
+                if (Intrinsics.areEqual(slider.getValue(), getSettingsViewModel().getAlarmVolume().getValue())) {
                     return;
                 }
 
