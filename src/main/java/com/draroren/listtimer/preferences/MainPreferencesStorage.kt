@@ -22,7 +22,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
             migrations = listOf(SharedPreferencesMigration(context, "pref_list_timer"))
     )
 
-    override suspend fun setTimerSound(sound: Sound): Sound {
+    override suspend fun updateTimer(sound: Sound): Sound {
         dataStore.edit { it[PrefKeys.TIMER_SOUND] = sound.name }
         return sound
     }
@@ -54,7 +54,7 @@ class MainPreferencesStorage(context: Context) : TimerRepository {
         dataStore.edit { it[PrefKeys.AUTO_STOP_SECONDS] = seconds }
     }
 
-    override suspend fun setVibratorEnabled(enabled: Boolean): Boolean {
+    override suspend fun setEnabled(enabled: Boolean): Boolean {
         dataStore.edit { it[PrefKeys.VIBRATOR] = enabled }
         return enabled
     }

@@ -19,7 +19,7 @@ public  interface TimerRepository {
 
   public Flow<Float> observeVolume();
 
-  public Object setVibratorEnabled(boolean enabled, Continuation<? super Boolean> continuation);
+  public Object setEnabled(boolean enabled, Continuation<? super Boolean> continuation);
 
   public Flow<Boolean> observeRepeat();
 
@@ -35,7 +35,7 @@ public  interface TimerRepository {
   /**
    * Completes with a Sound.
    */
-  public Object setTimerSound(Sound timerSound, Continuation<? super Sound> $completion);
+  public Object updateTimer(Sound timerSound, Continuation<? super Sound> $completion);
 
   public Object toggleRepeat(Continuation<? super Boolean> continuation);
 

@@ -12,7 +12,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProv
     final Fragment $this_activityViewModelsFactory;
 
     /**
-     * The activity's factory is used. For a BaseActivity host, k() returns its delegate factory
+     * The activity's default factory is used. For a BaseActivity host, that is its delegate factory
      * when one exists.
      */
     @Override

@@ -15,7 +15,7 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
     final Fragment $this_activityViewModelsStore;
 
     /**
-     * The store is looked up on each b() call rather than at construction, so the fragment can be
+     * The store is looked up on each invoke() rather than at construction, so the fragment can be
      * built before it has an activity.
      */
     @Override

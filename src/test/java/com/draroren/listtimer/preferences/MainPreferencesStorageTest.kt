@@ -28,10 +28,10 @@ class MainPreferencesStorageTest {
         assertEquals(0L, storage.observeEndTime().first())
 
         storage.insertEntry(TimerInterval(30, 120, 600))
-        assertEquals(Sound.SOUND2, storage.setTimerSound(Sound.SOUND2))
+        assertEquals(Sound.SOUND2, storage.updateTimer(Sound.SOUND2))
         storage.setVolume(0.4f)
         storage.setAlarmAutoStopSeconds(0)
-        assertEquals(false, storage.setVibratorEnabled(false))
+        assertEquals(false, storage.setEnabled(false))
         storage.setFirstTipDone()
         storage.setEndTime(12345L)
 

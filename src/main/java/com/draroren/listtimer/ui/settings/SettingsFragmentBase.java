@@ -98,7 +98,7 @@ public abstract class SettingsFragmentBase extends Fragment implements Generated
     }
 
     protected void inject() {
-        // F reads from the component manager, so getComponentManager must already work when inject
+        // generatedComponent() reads the component manager, so getComponentManager must work when inject
         // runs.
         SettingsFragmentComponent component = (SettingsFragmentComponent) this.generatedComponent();
         UnsafeCasts.unsafeCast(this);

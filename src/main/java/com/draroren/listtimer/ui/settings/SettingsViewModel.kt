@@ -21,7 +21,7 @@ class SettingsViewModel(
         // Writes run on the IO dispatcher; viewModelScope cancels a pending write once the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesStorage.setVibratorEnabled(enabled)
+            preferencesStorage.setEnabled(enabled)
         }
     }
 

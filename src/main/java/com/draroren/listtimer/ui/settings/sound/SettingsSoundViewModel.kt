@@ -31,7 +31,7 @@ class SettingsSoundViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The choice is stored before the preview starts, so it is kept even if playback
             // fails.
-            preferencesStorage.setTimerSound(sound)
+            preferencesStorage.updateTimer(sound)
             mediaHelper.play(sound, null, false)
             mediaHelper.restart()
         }
